@@ -1,0 +1,19 @@
+package com.dorvafen.pinyin.entitys;
+
+import com.dorvafen.pinyin.enumeration.CharType;
+
+/**
+ * A pinyin fragment together with its CharType category.
+ */
+public class WithTypeChar {
+	public CharType type;
+	public String text;
+
+	public WithTypeChar(
+			String aChar,
+			CharType type
+	) {
+		this.text = aChar;
+		this.type = type;
+	}
+}
