@@ -28,5 +28,5 @@ done
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res -S stubs/res $S -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
-  -J target/generated-sources/r --extra-packages "com.viterbi.common$P" \
+  -J target/generated-sources/r --extra-packages "com.viterbi.common:androidx.databinding.library$P" \
   -F target/resources.ap_

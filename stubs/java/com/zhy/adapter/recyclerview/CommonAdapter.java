@@ -1,0 +1,28 @@
+/*
+ * Stand-in for com.zhy:base-rvadapter (not served by Maven Central): an adapter whose rows all use
+ * one layout, filled by convert.
+ */
+package com.zhy.adapter.recyclerview;
+
+import android.content.Context;
+
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.List;
+
+public abstract class CommonAdapter<T> extends MultiItemTypeAdapter<T> {
+    protected int mLayoutId;
+
+    public CommonAdapter(Context context, int layoutId, List<T> datas) {
+        super(context, datas);
+        mLayoutId = layoutId;
+    }
+
+    @Override
+    protected int getItemLayoutId() {
+        return mLayoutId;
+    }
+
+    @Override
+    protected abstract void convert(ViewHolder holder, T t, int position);
+}
