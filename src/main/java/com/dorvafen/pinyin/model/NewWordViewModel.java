@@ -50,12 +50,12 @@ public class NewWordViewModel extends AndroidViewModel {
 	}
 
 	/**
-	 * Runs on io with no error handler; wordList is not reloaded, so call getWordList to refresh.
+	 * Runs on io with no error handler; wordList is reloaded once the delete is done.
 	 */
 	public void deleteWordById(Long id) {
 		newWordDao
 				.delete(id)
 				.subscribeOn(Schedulers.io())
-				.subscribe();
+				.subscribe(this::getWordList);
 	}
 }
