@@ -29,10 +29,16 @@ import java.util.Iterator;
 @Database(entities = {NewWord.class, ChallengeRecordEntity.class, EnglishWordsEntity.class, EnglishWordsTwoEntity.class}, version = 1, exportSchema = false)
 public abstract class DatabaseManager extends RoomDatabase {
     private static DatabaseManager instance;
+    private static Context owner;
 
+    /**
+     * One database per application (so each Robolectric test, with its own application, gets a
+     * fresh one).
+     */
     public static synchronized DatabaseManager getInstance(Context context) {
-        if (instance == null) {
-            Context appContext = context.getApplicationContext();
+        Context appContext = context.getApplicationContext();
+        if (instance == null || owner != appContext) {
+            owner = appContext;
             instance = Room.databaseBuilder(appContext, DatabaseManager.class, "pinyin.db")
                     .allowMainThreadQueries()
                     .addCallback(new Callback() {
