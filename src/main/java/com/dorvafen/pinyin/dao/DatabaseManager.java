@@ -11,6 +11,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.dorvafen.pinyin.entitys.ChallengeRecordEntity;
+import com.dorvafen.pinyin.entitys.CustomEntity;
 import com.dorvafen.pinyin.entitys.EnglishWordsEntity;
 import com.dorvafen.pinyin.entitys.EnglishWordsTwoEntity;
 import com.dorvafen.pinyin.entitys.NewWord;
@@ -26,7 +27,7 @@ import java.util.Iterator;
  * The app's one database. Queries may run on the main thread (the challenge and word-list screens
  * query there).
  */
-@Database(entities = {NewWord.class, ChallengeRecordEntity.class, EnglishWordsEntity.class, EnglishWordsTwoEntity.class}, version = 1, exportSchema = false)
+@Database(entities = {NewWord.class, ChallengeRecordEntity.class, EnglishWordsEntity.class, EnglishWordsTwoEntity.class, CustomEntity.class}, version = 1, exportSchema = false)
 public abstract class DatabaseManager extends RoomDatabase {
     private static DatabaseManager instance;
     private static Context owner;
@@ -84,4 +85,6 @@ public abstract class DatabaseManager extends RoomDatabase {
     public abstract EnglishWordsDao getEnglishWordsDao();
 
     public abstract EnglishWordsTwoDao getEnglishWordsTwoDao();
+
+    public abstract CustomDao getCustomDao();
 }
