@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvafen.pinyin.R;
+import com.dorvafen.pinyin.ViewModels;
 import com.dorvafen.pinyin.dao.DatabaseManager;
 import com.dorvafen.pinyin.model.ChineseIdiomViewModel;
 import com.dorvafen.pinyin.ui.mime.NewWordActivity;
@@ -38,7 +39,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class TypingDrillsTest {
 
     @Before
-    public void runIoAtOnce() {
+    public void runIoAtOnce() throws Exception {
+        ViewModels.forgetApplication();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvafen.pinyin.R;
+import com.dorvafen.pinyin.ViewModels;
 import com.dorvafen.pinyin.dao.DatabaseManager;
 import com.dorvafen.pinyin.entitys.NewWord;
 
@@ -29,7 +30,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class NewWordActivityTest {
 
     @Before
-    public void runIoAtOnce() {
+    public void runIoAtOnce() throws Exception {
+        ViewModels.forgetApplication();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 

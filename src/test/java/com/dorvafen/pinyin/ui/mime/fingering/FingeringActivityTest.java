@@ -13,35 +13,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvafen.pinyin.R;
 import com.example.pinyin.model.SkinViewModel;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class FingeringActivityTest {
-
-    /**
-     * ViewModelProvider's AndroidViewModelFactory keeps the first Application in a static field,
-     * so later tests' AndroidViewModels would get this test's application: clear it.
-     */
-    @After
-    public void forgetApplication() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     private static int color(TextView key) {
         return ((GradientDrawable) key.getBackground()).getColor().getDefaultColor();
