@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -64,6 +65,10 @@ public class ChallengeActivityTest {
         assertEquals("0个cizu", count.getText().toString());
 
         String first = prompt.getText().toString();
+        int[] sounds = {0};
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds[0]++);
+        activity.findViewById(R.id.tv_tips).performClick();
+        assertEquals(first.length(), sounds[0]);
         input.setText(first.charAt(0) + "x");
         ForegroundColorSpan[] spans = ((Spanned) input.getText()).getSpans(1, 2, ForegroundColorSpan.class);
         assertEquals(activity.getColor(R.color.colorRedFF0), spans[0].getForegroundColor());
