@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.style.ForegroundColorSpan;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -59,6 +64,61 @@ public class EnglishWordsTest {
         recycler.layout(0, 0, 1000, 2000);
         recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void titleOpensTypingPracticeThatScoresAndPauses() {
+        Activity list = open(EnglishTitleListActivity.class, "title", "dclx", "key", "1");
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        assertEquals(4, recycler.getAdapter().getItemCount());
+        Intent intent = null;
+        for (int i = 3; i >= 0; i--) {
+            intent = tap(list, i);
+            TextView name = recycler.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_name);
+            assertEquals(name.getText().toString(), intent.getStringExtra("title"));
+            assertFalse(intent.getStringArrayListExtra("list").isEmpty());
+        }
+        String words = String.join(" ", intent.getStringArrayListExtra("list"));
+        EnglishWordsActivity activity = Robolectric.buildActivity(EnglishWordsActivity.class, intent).setup().get();
+        LinearLayout rows = activity.findViewById(R.id.ll_answer);
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String line = ((TextView) rows.getChildAt(i).findViewById(R.id.tv_text)).getText().toString();
+            assertTrue(line, line.length() <= 30);
+            lines.append(i == 0 ? "" : " ").append(line);
+        }
+        assertEquals(words, lines.toString());
+
+        TextView time = activity.findViewById(R.id.tv_time);
+        tick(2);
+        assertEquals("00:00:00", time.getText().toString());
+        EditText input = rows.getChildAt(0).findViewById(R.id.et_input);
+        for (String c : new String[]{"c", "l", "o", "x"}) {
+            input.append(c);
+        }
+        assertEquals(0xFF000000, color(input, 2));
+        assertEquals(0xFFFF0000, color(input, 3));
+        tick(30);
+        assertEquals("00:00:30", time.getText().toString());
+        assertEquals("8字/分钟", ((TextView) activity.findViewById(R.id.tv_speed)).getText().toString());
+        assertEquals("2%", ((TextView) activity.findViewById(R.id.tv_correct)).getText().toString());
+        assertEquals("3%", ((TextView) activity.findViewById(R.id.tv_progress)).getText().toString());
+
+        activity.findViewById(R.id.iv_play).performClick();
+        tick(5);
+        assertEquals("00:00:30", time.getText().toString());
+        activity.findViewById(R.id.iv_play).performClick();
+        tick(1);
+        assertEquals("00:00:31", time.getText().toString());
+    }
+
+    private void tick(int seconds) {
+        clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int color(EditText et, int index) {
+        return et.getText().getSpans(index, index + 1, ForegroundColorSpan.class)[0].getForegroundColor();
     }
 
     @Test
