@@ -71,23 +71,17 @@ public class EnglishWordsTest {
         Activity list = open(EnglishTitleListActivity.class, "title", "dclx", "key", "1");
         RecyclerView recycler = list.findViewById(R.id.recycler);
         assertEquals(4, recycler.getAdapter().getItemCount());
-        Intent intent = null;
+        EnglishWordsActivity activity = null;
         for (int i = 3; i >= 0; i--) {
-            intent = tap(list, i);
+            Intent intent = tap(list, i);
             TextView name = recycler.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_name);
             assertEquals(name.getText().toString(), intent.getStringExtra("title"));
-            assertFalse(intent.getStringArrayListExtra("list").isEmpty());
+            // Every word is shown, the last one too when it starts a line of its own (14, 13).
+            String words = String.join(" ", intent.getStringArrayListExtra("list"));
+            activity = Robolectric.buildActivity(EnglishWordsActivity.class, intent).setup().get();
+            assertEquals(words, lines(activity));
         }
-        String words = String.join(" ", intent.getStringArrayListExtra("list"));
-        EnglishWordsActivity activity = Robolectric.buildActivity(EnglishWordsActivity.class, intent).setup().get();
         LinearLayout rows = activity.findViewById(R.id.ll_answer);
-        StringBuilder lines = new StringBuilder();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            String line = ((TextView) rows.getChildAt(i).findViewById(R.id.tv_text)).getText().toString();
-            assertTrue(line, line.length() <= 30);
-            lines.append(i == 0 ? "" : " ").append(line);
-        }
-        assertEquals(words, lines.toString());
 
         TextView time = activity.findViewById(R.id.tv_time);
         tick(2);
@@ -110,6 +104,18 @@ public class EnglishWordsTest {
         activity.findViewById(R.id.iv_play).performClick();
         tick(1);
         assertEquals("00:00:31", time.getText().toString());
+    }
+
+    /** The practice lines, each at most 30 characters, joined by spaces. */
+    private static String lines(Activity activity) {
+        LinearLayout rows = activity.findViewById(R.id.ll_answer);
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String line = ((TextView) rows.getChildAt(i).findViewById(R.id.tv_text)).getText().toString();
+            assertTrue(line, line.length() <= 30);
+            lines.append(i == 0 ? "" : " ").append(line);
+        }
+        return lines.toString();
     }
 
     private void tick(int seconds) {

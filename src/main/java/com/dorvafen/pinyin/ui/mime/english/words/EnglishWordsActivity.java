@@ -114,6 +114,9 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                         listStr.add(strBuf.toString());
                         strBuf.setLength(0);
                         strBuf.append(temp);
+                        if (i == list.size() - 1) {
+                            listStr.add(strBuf.toString());
+                        }
                     }
                 }
             }
