@@ -151,6 +151,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                         }
                         isSetText = true;
                         binding.etStr.setText(spannableString);
+                        binding.etStr.setSelection(spannableString.length());
                     } else {
                         // An exact match moves on to the next prompt.
                         setText();

@@ -51,6 +51,13 @@ public class ChallengeActivityTest {
         RxAndroidPlugins.reset();
     }
 
+    /** Types as a keyboard does: each character inserted at the cursor. */
+    private static void type(EditText input, String text) {
+        for (char c : text.toCharArray()) {
+            input.getText().insert(input.getSelectionStart(), String.valueOf(c));
+        }
+    }
+
     @Test
     public void typedPromptsCountAndTheEndSavesTheRun() {
         ChallengeActivity activity = Robolectric.buildActivity(ChallengeActivity.class,
@@ -69,11 +76,14 @@ public class ChallengeActivityTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds[0]++);
         activity.findViewById(R.id.tv_tips).performClick();
         assertEquals(first.length(), sounds[0]);
-        input.setText(first.charAt(0) + "x");
+        type(input, first.charAt(0) + "x");
         ForegroundColorSpan[] spans = ((Spanned) input.getText()).getSpans(1, 2, ForegroundColorSpan.class);
         assertEquals(activity.getColor(R.color.colorRedFF0), spans[0].getForegroundColor());
-
-        input.setText(first);
+        // A backspace removes the wrong character; the rest of the prompt, typed key by key, moves on.
+        int cursor = input.getSelectionStart();
+        input.getText().delete(Math.max(cursor - 1, 0), cursor);
+        assertEquals(first.substring(0, 1), input.getText().toString());
+        type(input, first.substring(1));
         clock.advanceTimeBy(300, TimeUnit.MILLISECONDS);
         assertEquals("1个cizu", count.getText().toString());
         assertEquals("", input.getText().toString());

@@ -87,9 +87,8 @@ public class EnglishWordsTest {
         tick(2);
         assertEquals("00:00:00", time.getText().toString());
         EditText input = rows.getChildAt(0).findViewById(R.id.et_input);
-        for (String c : new String[]{"c", "l", "o", "x"}) {
-            input.append(c);
-        }
+        type(input, "clox");
+        assertEquals("clox", input.getText().toString());
         assertEquals(0xFF000000, color(input, 2));
         assertEquals(0xFFFF0000, color(input, 3));
         tick(30);
@@ -121,6 +120,13 @@ public class EnglishWordsTest {
     private void tick(int seconds) {
         clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types as a keyboard does: each character inserted at the cursor. */
+    private static void type(EditText input, String text) {
+        for (char c : text.toCharArray()) {
+            input.getText().insert(input.getSelectionStart(), String.valueOf(c));
+        }
     }
 
     private static int color(EditText et, int index) {

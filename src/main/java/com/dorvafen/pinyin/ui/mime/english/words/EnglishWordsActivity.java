@@ -349,6 +349,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
 
                             isSetText = true;
                             etInput.setText(spannableString);
+                            etInput.setSelection(spannableString.length());
                         }
                         // On deletion, len - 1 is the index of the first removed character. For
                         // example, with target "cat", going from "cat" to "ca" removes "t" at
