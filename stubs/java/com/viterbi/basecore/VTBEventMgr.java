@@ -13,7 +13,6 @@ public class VTBEventMgr {
     private static final String PREFS = "vtb_event_mgr";
     private static final String KEY_PERSONAL = "personal_type";
     private static VTBEventMgr instance;
-    private boolean sdkStarted;
 
     public interface VTBCoreInitCallback {
         void initFinish();
@@ -30,9 +29,8 @@ public class VTBEventMgr {
         return instance;
     }
 
-    /** Starts the SDK side once the user has agreed to the privacy terms. */
+    /** Called once the user has agreed to the privacy terms; there is no SDK to start. */
     public void initSdk(Context context) {
-        sdkStarted = true;
     }
 
     public void init(Context context, String channel, VTBCoreInitCallback callback) {

@@ -2,12 +2,14 @@ package com.dorvafen.pinyin;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dorvafen.pinyin.dao.DatabaseManager;
+
 import java.lang.reflect.Field;
 
 /**
  * ViewModelProvider's AndroidViewModelFactory keeps the first Application it sees in a static
- * field, so in a later test an AndroidViewModel would get an earlier test's application (and its
- * database). Tests that read what a view model stored call this first.
+ * field, and DatabaseManager its one database, so a later test would get an earlier test's
+ * application and data. Tests that use a view model or the database call this first.
  */
 public final class ViewModels {
     private ViewModels() {
@@ -17,5 +19,8 @@ public final class ViewModels {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Field database = DatabaseManager.class.getDeclaredField("instance");
+        database.setAccessible(true);
+        database.set(null, null);
     }
 }

@@ -1,12 +1,12 @@
 /*
  * Stand-in for the maker's common UI library (com.viterbi.common), which no registry serves:
- * the feedback screen. Empty text is refused with a toast; otherwise it thanks and closes.
+ * the feedback screen. There is no feedback service to send to, so it is a plain screen under
+ * the toolbar title 意见反馈 that takes no input and sends nothing.
  */
 package com.viterbi.common.baseUi;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -29,17 +29,9 @@ public class FeedbackActivity extends WrapperBaseActivity<ViewDataBinding, BaseP
 
     @Override
     public void bindEvent() {
-        findViewById(R.id.vtb_feedback_submit).setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View view) {
-        EditText text = findViewById(R.id.vtb_feedback_text);
-        if (text.getText().toString().trim().isEmpty()) {
-            showToast("请输入反馈内容");
-            return;
-        }
-        showToast("感谢您的反馈");
-        finish();
     }
 }

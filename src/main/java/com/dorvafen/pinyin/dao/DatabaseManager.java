@@ -30,16 +30,13 @@ import java.util.Iterator;
 @Database(entities = {NewWord.class, ChallengeRecordEntity.class, EnglishWordsEntity.class, EnglishWordsTwoEntity.class, CustomEntity.class}, version = 1, exportSchema = false)
 public abstract class DatabaseManager extends RoomDatabase {
     private static DatabaseManager instance;
-    private static Context owner;
 
     /**
-     * One database per application (so each Robolectric test, with its own application, gets a
-     * fresh one).
+     * The one database, built on first use with the application context.
      */
     public static synchronized DatabaseManager getInstance(Context context) {
-        Context appContext = context.getApplicationContext();
-        if (instance == null || owner != appContext) {
-            owner = appContext;
+        if (instance == null) {
+            Context appContext = context.getApplicationContext();
             instance = Room.databaseBuilder(appContext, DatabaseManager.class, "pinyin.db")
                     .allowMainThreadQueries()
                     .addCallback(new Callback() {

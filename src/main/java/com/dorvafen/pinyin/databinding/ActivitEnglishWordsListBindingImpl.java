@@ -58,7 +58,8 @@ public class ActivitEnglishWordsListBindingImpl extends ActivitEnglishWordsListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -125,14 +125,66 @@ public class ActivitSeeCharBindingImpl extends ActivitSeeCharBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the updateRegistration calls: 0 curLetter, 1 correctCount, 2
-        // accuracy, 3 errorCount, 4 indicator. ObservableField reports a change as fieldId 0.
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 4) {
-            return false;
+        // accuracy, 3 errorCount, 4 indicator.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCurLetter((androidx.databinding.ObservableField<com.dorvafen.pinyin.entitys.WithTypeChar>) object, fieldId);
+            case 1 :
+                return onChangeViewModelCorrectCount((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 2 :
+                return onChangeViewModelAccuracy((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelErrorCount((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 4 :
+                return onChangeViewModelIndicator((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
-        synchronized(this) {
-            mDirtyFlags |= 1L << localFieldId;
+        return false;
+    }
+    private boolean onChangeViewModelCurLetter(androidx.databinding.ObservableField<com.dorvafen.pinyin.entitys.WithTypeChar> ViewModelCurLetter, int fieldId) {
+        // ObservableField reports a whole-value change as fieldId 0.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
-        return true;
+        return false;
+    }
+    private boolean onChangeViewModelCorrectCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelCorrectCount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAccuracy(androidx.databinding.ObservableField<java.lang.String> ViewModelAccuracy, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelErrorCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelErrorCount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIndicator(androidx.databinding.ObservableField<java.lang.String> ViewModelIndicator, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -54,7 +54,8 @@ public class ActivitYinjieBindingImpl extends ActivitYinjieBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -57,7 +57,8 @@ public class ActivitZimuBindingImpl extends ActivitZimuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

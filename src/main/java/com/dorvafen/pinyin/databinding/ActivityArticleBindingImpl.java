@@ -60,7 +60,8 @@ public class ActivityArticleBindingImpl extends ActivityArticleBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -61,7 +61,8 @@ public class ActivityHanZhuanPinBindingImpl extends ActivityHanZhuanPinBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -55,7 +55,8 @@ public class ActivityNewWordsBindingImpl extends ActivityNewWordsBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

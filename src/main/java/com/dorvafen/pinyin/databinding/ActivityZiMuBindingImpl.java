@@ -67,7 +67,8 @@ public class ActivityZiMuBindingImpl extends ActivityZiMuBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

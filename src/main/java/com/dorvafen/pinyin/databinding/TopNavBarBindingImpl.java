@@ -63,7 +63,8 @@ public class TopNavBarBindingImpl extends TopNavBarBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

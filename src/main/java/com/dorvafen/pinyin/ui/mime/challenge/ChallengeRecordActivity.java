@@ -64,7 +64,7 @@ public class ChallengeRecordActivity extends WrapperBaseActivity<ActivityChallen
             }
         };
         EmptyWrapper emptyWrapper = new EmptyWrapper<>(adapter);
-        emptyWrapper.setEmptyView(R.layout.empty_view);
+        emptyWrapper.setEmptyView(R.layout.empty_record);
         recycler.setLayoutManager(new LinearLayoutManager(context));
         recycler.setAdapter(emptyWrapper);
     }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorvafen.pinyin.R;
+import com.dorvafen.pinyin.ViewModels;
 import com.dorvafen.pinyin.dao.DatabaseManager;
 import com.dorvafen.pinyin.widget.dialog.CompleteDialog;
 import com.dorvafen.pinyin.widget.dialog.StartDialog;
@@ -39,7 +40,8 @@ public class ChallengeActivityTest {
     private final TestScheduler clock = new TestScheduler();
 
     @Before
-    public void controlTime() {
+    public void controlTime() throws Exception {
+        ViewModels.forgetApplication();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());

@@ -1,7 +1,6 @@
 package com.dorvafen.pinyin.ui.mime.challenge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,10 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvafen.pinyin.R;
+import com.dorvafen.pinyin.ViewModels;
 import com.dorvafen.pinyin.dao.ChallengeRecordDao;
 import com.dorvafen.pinyin.dao.DatabaseManager;
 import com.dorvafen.pinyin.entitys.ChallengeRecordEntity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeRecordActivityTest {
+
+    @Before
+    public void freshDatabase() throws Exception {
+        ViewModels.forgetApplication();
+    }
 
     private static String row(Activity activity, int position, int id) {
         View row = ((RecyclerView) activity.findViewById(R.id.recycler)).getChildAt(position);
@@ -57,6 +63,6 @@ public class ChallengeRecordActivityTest {
 
         RecyclerView empty = open(ChallengeRecordActivity.class, "cizu").findViewById(R.id.recycler);
         assertEquals(1, empty.getChildCount());
-        assertNull(empty.getChildAt(0).findViewById(R.id.tv_count));
+        assertEquals("暂无记录", ((TextView) empty.getChildAt(0)).getText().toString());
     }
 }

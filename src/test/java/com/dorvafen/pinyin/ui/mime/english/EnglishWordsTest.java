@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvafen.pinyin.R;
+import com.dorvafen.pinyin.ViewModels;
 import com.dorvafen.pinyin.ui.mime.english.words.EnglishWordsActivity;
 import com.dorvafen.pinyin.ui.mime.english.words.EnglishWordsListActivity;
 
@@ -37,7 +38,8 @@ public class EnglishWordsTest {
     private final TestScheduler clock = new TestScheduler();
 
     @Before
-    public void schedulers() {
+    public void schedulers() throws Exception {
+        ViewModels.forgetApplication();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
     }

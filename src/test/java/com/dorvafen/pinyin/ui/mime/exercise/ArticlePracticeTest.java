@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dorvafen.pinyin.R;
+import com.dorvafen.pinyin.ViewModels;
 import com.dorvafen.pinyin.dao.DatabaseManager;
 import com.dorvafen.pinyin.ui.mime.classic.ClassicActivity;
 import com.dorvafen.pinyin.ui.mime.classic.ClassicDetailsActivity;
@@ -31,6 +32,7 @@ import com.dorvafen.pinyin.ui.mime.phrase.IdiomActivity;
 import com.dorvafen.pinyin.ui.mime.phrase.PhraseActivity;
 import com.dorvafen.pinyin.ui.mime.phrase.PoetryActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +61,11 @@ public class ArticlePracticeTest {
 
     private static ViewGroup rows(Activity activity) {
         return activity.findViewById(R.id.ll_answer);
+    }
+
+    @Before
+    public void freshDatabase() throws Exception {
+        ViewModels.forgetApplication();
     }
 
     @Test
