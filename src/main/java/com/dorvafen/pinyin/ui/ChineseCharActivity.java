@@ -41,6 +41,8 @@ public class ChineseCharActivity extends AppCompatActivity {
     private SyllableSettingDialog settingDialog;
     private TutorialDialog tutorialDialog;
     private InputMethodManager inputMethodManager;
+    /** Set while the move to the next word is pending, so a second match does not move twice. */
+    private boolean matched = false;
 
 
     // 自定义结构体，包含 label 和 listener
@@ -89,11 +91,16 @@ public class ChineseCharActivity extends AppCompatActivity {
     }
 
     public void afterInputMatched(Consumer<String> consumer) {
+        if (matched) {
+            return;
+        }
+        matched = true;
         readAfterTypewrite();
 
         // The Handler uses the calling thread's looper. The 300 ms delay keeps the matched input
         // on screen briefly before it is cleared and the next word is highlighted.
         new Handler().postDelayed(() -> {
+            matched = false;
             try {
                 // java.util.function.Consumer exists only from API 24, so on older devices the
                 // field is not cleared here.

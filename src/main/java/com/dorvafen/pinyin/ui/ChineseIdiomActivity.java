@@ -41,6 +41,8 @@ public class ChineseIdiomActivity extends AppCompatActivity {
     private ChineseIdiomSettingDialog settingDialog;
     private TutorialDialog tutorialDialog;
     private InputMethodManager inputMethodManager;
+    /** Set while the move to the next word is pending, so a second match does not move twice. */
+    private boolean matched = false;
 
     class ActionLabel {
         public String label;
@@ -81,8 +83,13 @@ public class ChineseIdiomActivity extends AppCompatActivity {
     }
 
     public void afterInputMatched(Consumer<String> consumer) {
+        if (matched) {
+            return;
+        }
+        matched = true;
         readAfterTypewrite();
         new Handler().postDelayed(() -> {
+            matched = false;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 consumer.accept("");
             }

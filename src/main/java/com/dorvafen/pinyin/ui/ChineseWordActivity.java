@@ -37,6 +37,8 @@ public class ChineseWordActivity extends AppCompatActivity {
     private ChineseWordSettingDialog settingDialog;
     private TutorialDialog tutorialDialog;
     private InputMethodManager inputMethodManager;
+    /** Set while the move to the next word is pending, so a second match does not move twice. */
+    private boolean matched = false;
 
 
     // 自定义结构体，包含 label 和 listener
@@ -88,11 +90,16 @@ public class ChineseWordActivity extends AppCompatActivity {
     }
 
     public void afterInputMatched(Consumer<String> consumer) {
+        if (matched) {
+            return;
+        }
+        matched = true;
         readAfterTypewrite();
 
         // The 300 ms delay on the calling thread's looper keeps the matched input visible before
         // the field is cleared and the gallery moves on.
         new Handler().postDelayed(() -> {
+            matched = false;
             try {
                 // Consumer exists only from API 24, so on older devices the typed text stays in
                 // the field.

@@ -85,6 +85,10 @@ public class TypingDrillsTest {
     @Test
     public void rightPinyinClearsTheBoxAndAdvancesWithVForU() {
         SyllableActivity activity = Robolectric.setupActivity(SyllableActivity.class);
+        // A second match before the pause ends (an extra letter, then backspace) moves on once.
+        EditText box = activity.findViewById(R.id.edit_text);
+        box.setText("ni");
+        box.setText("nix");
         assertEquals("", type(activity, "ni").getText().toString());
         assertTrue(shows(activity, "女"));
         assertTrue(shows(activity, "2 / 9"));

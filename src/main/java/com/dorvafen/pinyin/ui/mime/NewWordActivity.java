@@ -67,11 +67,7 @@ public class NewWordActivity extends AppCompatActivity {
                     List<String> strings = new ArrayList<>();
                     // Below API 24 streams are unavailable, so the pinyin line is left blank.
                     holder.setText(R.id.tv_pinyin, String.join(" ", Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? y.stream().map(t -> PinyinUtil.chineseCharToPinyin(t.charAt(0), true)).collect(Collectors.toList()) : strings));
-                    holder.setOnClickListener(R.id.ic_delete, v -> {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            deleteWord(newWord.id);
-                        }
-                    });
+                    holder.setOnClickListener(R.id.ic_delete, v -> deleteWord(newWord.id));
                 }
             };
 

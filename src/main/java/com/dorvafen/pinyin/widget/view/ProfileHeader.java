@@ -23,6 +23,7 @@ public class ProfileHeader extends ConstraintLayout {
         view = LayoutInflater.from(context).inflate(R.layout.profile_header, this);
         typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProfileHeader);
         initView();
+        typedArray.recycle();
     }
 
     /**

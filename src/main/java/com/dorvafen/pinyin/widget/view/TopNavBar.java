@@ -40,6 +40,7 @@ public class TopNavBar extends RelativeLayout {
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.top_nav_bar, this, true);
         typedArray = context.obtainStyledAttributes(attrs, R.styleable.TopNavBar);
         initView();
+        typedArray.recycle();
     }
 
     /**

@@ -60,6 +60,11 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
      */
     private int index = -1;
     Disposable observable = null;
+    /**
+     * The pause before the next prompt. A second match within it restarts the pause, so the
+     * prompt advances once.
+     */
+    private Disposable timer;
     private boolean isStart = false;
     /**
      * Set just before etStr.setText inside afterTextChanged, so the callback triggered by that
@@ -242,12 +247,15 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
             showComplete();
         } else {
             // Short pause before the next prompt is shown.
+            if (timer != null) {
+                timer.dispose();
+            }
             Observable.timer(300, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Long>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
-
+                            timer = disposable;
                         }
 
                         @Override

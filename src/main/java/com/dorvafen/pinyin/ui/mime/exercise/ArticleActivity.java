@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,6 +80,11 @@ public class ArticleActivity extends AppCompatActivity {
                     holder.setTextColor(R.id.index, Color.BLACK);
                     holder.setTextColor(R.id.label, Color.BLACK);
                     holder.setTextColor(R.id.start, Color.BLACK);
+                } else {
+                    int grey = ContextCompat.getColor(ArticleActivity.this, R.color.article_text_grey);
+                    holder.setTextColor(R.id.index, grey);
+                    holder.setTextColor(R.id.label, grey);
+                    holder.setTextColor(R.id.start, grey);
                 }
 
             }

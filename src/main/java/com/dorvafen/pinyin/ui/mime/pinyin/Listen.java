@@ -30,6 +30,8 @@ public class Listen extends AppCompatActivity implements View.OnClickListener {
 
     private ActivityListenBinding binding;
     private ListenViewModel viewModel;
+    /** Set while the next question is pending, so a second tap does not score this one again. */
+    private boolean answered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,6 +87,9 @@ public class Listen extends AppCompatActivity implements View.OnClickListener {
             Toasty.info(this, "您已完成所有题目").show();
             return;
         }
+        if (answered) {
+            return;
+        }
         String target = answer();
 
         if (target.equals(viewModel.data.getValue().get(position))) {
@@ -97,7 +102,11 @@ public class Listen extends AppCompatActivity implements View.OnClickListener {
 
         if (viewModel.nextAvailable.get()) {
             // 延迟 0.5 秒显示下一题
-            new Handler().postDelayed(() -> viewModel.next(), 500L);
+            answered = true;
+            new Handler().postDelayed(() -> {
+                viewModel.next();
+                answered = false;
+            }, 500L);
         } else {
             Toasty.info(this, "您已完成所有题目").show();
             viewModel.completeAll.set(true);

@@ -20,6 +20,8 @@ public class SeeChar extends AppCompatActivity implements View.OnClickListener {
 
     private ActivitSeeCharBinding binding;
     private SeeCharViewModel viewModel;
+    /** Set while the next question is pending, so a second tap does not score this one again. */
+    private boolean answered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,6 +77,9 @@ public class SeeChar extends AppCompatActivity implements View.OnClickListener {
     }
 
     public void compare(CharType charType) {
+        if (answered) {
+            return;
+        }
 
         // 获取题目
         CharType target = viewModel.curLetter.get().type;
@@ -96,7 +101,11 @@ public class SeeChar extends AppCompatActivity implements View.OnClickListener {
         // 下一题
         if (viewModel.nextAvailable.get()) {
             // 延迟 0.5 秒显示下一题
-            handler.postDelayed(() -> viewModel.next(), 500L);
+            answered = true;
+            handler.postDelayed(() -> {
+                viewModel.next();
+                answered = false;
+            }, 500L);
         }
         // 已全部做完
         else {

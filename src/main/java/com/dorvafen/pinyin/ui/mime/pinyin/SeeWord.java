@@ -35,6 +35,8 @@ public class SeeWord extends AppCompatActivity implements View.OnClickListener {
 
     private ActivitySeeWordBinding binding;
     private SeeWordViewModel viewModel;
+    /** Set while the next question is pending, so a second tap does not score this one again. */
+    private boolean answered = false;
     private final List<String> letters = new ArrayList<>();
 
     @Override
@@ -102,6 +104,9 @@ public class SeeWord extends AppCompatActivity implements View.OnClickListener {
             Toasty.info(this, "请先选择字母").show();
             return;
         }
+        if (answered) {
+            return;
+        }
         String target = String.join("", viewModel.curPinYin.get());
 
         if (target.equals(viewModel.selectedItemStr.get())) {
@@ -114,7 +119,11 @@ public class SeeWord extends AppCompatActivity implements View.OnClickListener {
 
         if (viewModel.nextAvailable.get()) {
             // 延迟 0.5 秒显示下一题
-            new Handler().postDelayed(() -> viewModel.next(), 500L);
+            answered = true;
+            new Handler().postDelayed(() -> {
+                viewModel.next();
+                answered = false;
+            }, 500L);
         } else {
             Toasty.info(this, "您已完成所有题目").show();
             viewModel.completeAll.set(true);

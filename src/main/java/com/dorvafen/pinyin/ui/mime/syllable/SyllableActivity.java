@@ -34,6 +34,8 @@ public class SyllableActivity extends AppCompatActivity {
     private ActivitySyllableBinding binding;
     private SyllableViewModel viewModel;
     private InputMethodManager inputMethodManager;
+    /** Set while the move to the next word is pending, so a second match does not move twice. */
+    private boolean matched = false;
     private SyllableSettingDialog settingDialog;
     private TutorialDialog tutorialDialog;
     /**
@@ -75,9 +77,14 @@ public class SyllableActivity extends AppCompatActivity {
      * word it hides the keyboard instead.
      */
     public void afterInputMatched(Consumer<String> consumer) {
+        if (matched) {
+            return;
+        }
+        matched = true;
         readAfterTypewrite();
         final Handler handler = new Handler();
         handler.postDelayed(() -> {
+            matched = false;
             try {
                 // java.util.function.Consumer needs API 24. On older devices the input is not
                 // cleared here.

@@ -153,6 +153,7 @@ public class ZiMuActivity extends WrapperBaseActivity {
         // mUrl is a raw resource id. MediaPlayer.create returns null if the resource cannot be
         // prepared.
         final MediaPlayer player = MediaPlayer.create(this, mUrl);
+        player.setOnCompletionListener(MediaPlayer::release);
         player.start();
 
     }

@@ -86,6 +86,9 @@ public class ChallengeActivityTest {
         input.getText().delete(Math.max(cursor - 1, 0), cursor);
         assertEquals(first.substring(0, 1), input.getText().toString());
         type(input, first.substring(1));
+        // Matching again within the pause (an extra key, then backspace) still moves on by one.
+        type(input, "x");
+        input.getText().delete(first.length(), first.length() + 1);
         clock.advanceTimeBy(300, TimeUnit.MILLISECONDS);
         assertEquals("1个cizu", count.getText().toString());
         assertEquals("", input.getText().toString());

@@ -27,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -74,15 +77,18 @@ public class EnglishWordsTest {
         RecyclerView recycler = list.findViewById(R.id.recycler);
         assertEquals(4, recycler.getAdapter().getItemCount());
         EnglishWordsActivity activity = null;
+        List<String> taught = new ArrayList<>();
         for (int i = 3; i >= 0; i--) {
             Intent intent = tap(list, i);
             TextView name = recycler.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_name);
             assertEquals(name.getText().toString(), intent.getStringExtra("title"));
             // Every word is shown, the last one too when it starts a line of its own (14, 13).
             String words = String.join(" ", intent.getStringArrayListExtra("list"));
+            taught.addAll(intent.getStringArrayListExtra("list"));
             activity = Robolectric.buildActivity(EnglishWordsActivity.class, intent).setup().get();
             assertEquals(words, lines(activity));
         }
+        assertTrue(taught.containsAll(Arrays.asList("T-shirt", "tie", "cinema", "goose", "ruler")));
         LinearLayout rows = activity.findViewById(R.id.ll_answer);
 
         TextView time = activity.findViewById(R.id.tv_time);

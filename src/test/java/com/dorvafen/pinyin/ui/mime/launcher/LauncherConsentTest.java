@@ -72,6 +72,13 @@ public class LauncherConsentTest {
     }
 
     @Test
+    public void leavingBeforeTheCountdownEndsAsksNothing() throws InterruptedException {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        waitCountdown();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void decliningEndsTheAppWithoutStoringConsent() throws InterruptedException {
         LauncherActivity activity = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.vtb_disagree).performClick();

@@ -470,8 +470,10 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
             mediaPlayer.prepareAsync();
             // 设置预处理监听
             mediaPlayer.setOnPreparedListener(mp -> mp.start());
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 
