@@ -2,6 +2,7 @@ package com.dorvafen.pinyin.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -62,7 +63,7 @@ public class KeyBoardSkinAdapter extends RecyclerView.Adapter<KeyBoardSkinAdapte
         if (position == selectedIndex) {
             // The 2dp border is converted to pixels so its width stays the same on screens of any
             // density.
-            background.setStroke(DensityUtil.dp2px(holder.itemView.getContext(), 2), 0xFF0000FF);
+            background.setStroke(DensityUtil.dp2px(holder.itemView.getContext(), 2), Color.BLUE);
         }
         holder.itemView.setBackground(background);
         holder.skinName.setText(skinList.get(position).colorName);

@@ -26,27 +26,23 @@ public class ProfileHeader extends ConstraintLayout {
         typedArray.recycle();
     }
 
-    /**
-     * Attributes are read by index within R.styleable.ProfileHeader, so reordering that styleable
-     * changes which value each call gets.
-     */
     public void initView() {
-        boolean isShowIcon = typedArray.getBoolean(1, true);
+        boolean isShowIcon = typedArray.getBoolean(R.styleable.ProfileHeader_is_show_icon, true);
         if (!isShowIcon) {
             View imageView = view.findViewById(R.id.ic_mine);
             imageView.setVisibility(GONE);
         }
 
-        // Index 0 is a size in dp (default 33), converted to pixels and used for both sides of the
+        // The avatar size is in dp (default 33), converted to pixels and used for both sides of the
         // avatar.
-        int avatarSize = DensityUtil.dp2px(context, typedArray.getInteger(0, 33));
+        int avatarSize = DensityUtil.dp2px(context, typedArray.getInteger(R.styleable.ProfileHeader_avatar_size, 33));
         // These new params carry no constraints or margins, so any set on the avatar in the layout
         // file are replaced.
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(avatarSize, avatarSize);
         view.findViewById(R.id.avatar).setLayoutParams(params);
 
         // setTextSize reads this as sp, defaulting to 12.
-        int labelSize = typedArray.getInteger(2, 12);
+        int labelSize = typedArray.getInteger(R.styleable.ProfileHeader_label_size, 12);
         TextView textView = view.findViewById(R.id.label);
         textView.setTextSize(labelSize);
     }

@@ -43,25 +43,21 @@ public class TopNavBar extends RelativeLayout {
         typedArray.recycle();
     }
 
-    /**
-     * Attributes are read by position within R.styleable.TopNavBar, so reordering that styleable
-     * shifts every index here.
-     */
     public void initView() {
         // One color tints both the left icon and the title, falling back to black when unset.
-        int typeColor = typedArray.getColor(0, Color.BLACK);
+        int typeColor = typedArray.getColor(R.styleable.TopNavBar_nav_color, Color.BLACK);
         binding.leftIcon.setColorFilter(typeColor);
-        final String title = typedArray.getString(4);
+        final String title = typedArray.getString(R.styleable.TopNavBar_nav_title);
         binding.title.setText(title);
         binding.title.setTextColor(typeColor);
 
-        final String rightText = typedArray.getString(3);
+        final String rightText = typedArray.getString(R.styleable.TopNavBar_nav_right_text);
         // INVISIBLE keeps the slot's space, so the title does not move when right text is missing;
         // null and "" both count as missing.
         if (StringUtils.isEmpty(rightText)) binding.rightText.setVisibility(View.INVISIBLE);
         else binding.rightText.setText(rightText);
 
-        final Drawable rightIcon = typedArray.getDrawable(2);
+        final Drawable rightIcon = typedArray.getDrawable(R.styleable.TopNavBar_nav_right_icon);
         // As with the text, the icon's space is kept when no drawable is given.
         if (rightIcon == null) {
             binding.rightIcon.setVisibility(View.INVISIBLE);
