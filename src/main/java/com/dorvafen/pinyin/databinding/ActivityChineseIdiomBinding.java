@@ -98,14 +98,13 @@ public abstract class ActivityChineseIdiomBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityChineseIdiomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Fails with a cast error if the inflated layout does not bind to this type.
-        return ((ActivityChineseIdiomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chinese_idiom, root, attachToRoot, component));
+        return ViewDataBinding.<ActivityChineseIdiomBinding>inflateInternal(inflater, R.layout.activity_chinese_idiom, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivityChineseIdiomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Not attached to any parent, so the caller adds the root view.
-        return ((ActivityChineseIdiomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chinese_idiom, null, false, component));
+        return ViewDataBinding.<ActivityChineseIdiomBinding>inflateInternal(inflater, R.layout.activity_chinese_idiom, null, false, component);
     }
     public static ActivityChineseIdiomBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

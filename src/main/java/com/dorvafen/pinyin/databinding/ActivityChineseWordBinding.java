@@ -49,7 +49,7 @@ public abstract class ActivityChineseWordBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityChineseWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityChineseWordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chinese_word, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityChineseWordBinding>inflateInternal(inflater, R.layout.activity_chinese_word, root, attachToRoot, component);
     }
 
     @Nullable
@@ -65,7 +65,7 @@ public abstract class ActivityChineseWordBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityChineseWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityChineseWordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chinese_word, null, false, component);
+        return ViewDataBinding.<ActivityChineseWordBinding>inflateInternal(inflater, R.layout.activity_chinese_word, null, false, component);
     }
 
 

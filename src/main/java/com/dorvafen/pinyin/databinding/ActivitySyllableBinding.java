@@ -76,7 +76,7 @@ public abstract class ActivitySyllableBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySyllableBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((ActivitySyllableBinding)androidx.databinding.ViewDataBinding.<ActivitySyllableBinding>inflateInternal(inflater, com.dorvafen.pinyin.R.layout.activity_syllable, root, attachToRoot, component));
+        return androidx.databinding.ViewDataBinding.<ActivitySyllableBinding>inflateInternal(inflater, com.dorvafen.pinyin.R.layout.activity_syllable, root, attachToRoot, component);
     }
     @NonNull
     public static ActivitySyllableBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -86,7 +86,7 @@ public abstract class ActivitySyllableBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySyllableBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ((ActivitySyllableBinding)androidx.databinding.ViewDataBinding.<ActivitySyllableBinding>inflateInternal(inflater, com.dorvafen.pinyin.R.layout.activity_syllable, null, false, component));
+        return androidx.databinding.ViewDataBinding.<ActivitySyllableBinding>inflateInternal(inflater, com.dorvafen.pinyin.R.layout.activity_syllable, null, false, component);
     }
     /**
      * Wraps a view that is already inflated. The layout id passed along selects which binding

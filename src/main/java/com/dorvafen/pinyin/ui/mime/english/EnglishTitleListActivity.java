@@ -114,37 +114,35 @@ public class EnglishTitleListActivity extends WrapperBaseActivity<ActivitEnglish
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
         bundle.putString("key", key);
-        List<String> list = null;
+        ArrayList<String> list = null;
         switch (key){
             case "11":
-                String[] str11 = { "clothes", "jacket", "shirt", "T-shirt", "skirt", "dress", "jeans", "pants", "socks", "shoes", "sweater", "coat", "raincoat", "shorts",
+                String[] clothes = { "clothes", "jacket", "shirt", "T-shirt", "skirt", "dress", "jeans", "pants", "socks", "shoes", "sweater", "coat", "raincoat", "shorts",
                         "sneakers", "slippers", "sandals", "boots", "hat", "cap", "tie", "scarf", "gloves" };
                 // Copied into a java.util.ArrayList because Arrays.asList returns a different List
-                // type, and the cast below would fail on it.
-                list = new ArrayList<>(Arrays.asList(str11));
+                // type.
+                list = new ArrayList<>(Arrays.asList(clothes));
                 break;
             case "12":
-                String[] str12 = { "locations", "home", "room", "bedroom", "bathroom", "living room", "kitchen", "classroom", "school", "park", "library",
+                String[] locations = { "locations", "home", "room", "bedroom", "bathroom", "living room", "kitchen", "classroom", "school", "park", "library",
                         "post office", "hospital", "cinema", "bookstore", "farm", "zoo", "garden", "study", "playground", "canteen", "teacher's office", "gym",
                         "company", "factory", "fruit stand", "pet shop", "nature park", "theme park", "science museum", "the Great Wall", "supermarket", "bank", "country", "village",
                         "city" };
-                list =new ArrayList<>(Arrays.asList(str12));
+                list =new ArrayList<>(Arrays.asList(locations));
                 break;
             case "13":
-                String[] str13 = {"animals", "cat", "dog", "pig", "duck", "rabbit", "horse", "elephant", "ant", "fish", "bird", "eagle", "beaver", "snake", "mouse",
+                String[] animals = {"animals", "cat", "dog", "pig", "duck", "rabbit", "horse", "elephant", "ant", "fish", "bird", "eagle", "beaver", "snake", "mouse",
                         "squirrel", "kangaroo", "monkey", "panda", "bear", "lion", "tiger", "fox", "zebra", "deer", "giraffe", "goose", "hen", "turkey", "lamb", "sheep", "goat", "cow", "donkey",
                         "squid", "lobster", "shark", "seal", "sperm whale", "killer whale"};
-                list = new ArrayList<>(Arrays.asList(str13));
+                list = new ArrayList<>(Arrays.asList(animals));
                 break;
             case "14":
-                String[] str14 = {"pen", "pencil", "pencil case", "ruler", "book", "bag", "comic book", "post card", "newspaper", "schoolbag", "eraser", "crayon", "sharpener",
+                String[] schoolThings = {"pen", "pencil", "pencil case", "ruler", "book", "bag", "comic book", "post card", "newspaper", "schoolbag", "eraser", "crayon", "sharpener",
                         "story book", "notebook", "Chinese book", "English book", "math book", "magazine", "dictionary", "school things"};
-                list = new ArrayList<>(Arrays.asList(str14));
+                list = new ArrayList<>(Arrays.asList(schoolThings));
                 break;
         }
-        // The cast holds because every non-null branch builds a java.util.ArrayList. A null list
-        // casts without error.
-        bundle.putStringArrayList("list", (ArrayList<String>) list);
+        bundle.putStringArrayList("list", list);
         skipAct(EnglishWordsActivity.class, bundle);
     }
 

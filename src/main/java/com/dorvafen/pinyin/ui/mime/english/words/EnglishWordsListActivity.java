@@ -80,14 +80,14 @@ public class EnglishWordsListActivity extends WrapperBaseActivity<ActivitEnglish
     public void bindEvent() {
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int viewType, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 SingleSelectedEntity singleSelectedEntity = (SingleSelectedEntity) item;
                 // The item's key is the label built in getList, which is also its map key, so this
                 // returns that group's words.
-                List<String> list = map.get(singleSelectedEntity.getKey());
+                ArrayList<String> list = map.get(singleSelectedEntity.getKey());
                 Bundle bundle = new Bundle();
                 bundle.putString("title", singleSelectedEntity.getName());
-                bundle.putStringArrayList("list", (ArrayList<String>) list);
+                bundle.putStringArrayList("list", list);
                 skipAct(EnglishWordsActivity.class, bundle);
             }
         });
@@ -126,9 +126,9 @@ public class EnglishWordsListActivity extends WrapperBaseActivity<ActivitEnglish
                             JSONArray array = new JSONArray(n);
                             for (int i = 0; i < array.length(); i++) {
                                 String s = title + (i + 1);
-                                List<String> sList = gson.fromJson(array.getString(i), new TypeToken<ArrayList<String>>() {
+                                ArrayList<String> sList = gson.fromJson(array.getString(i), new TypeToken<ArrayList<String>>() {
                                 }.getType());
-                                map.put(s, (ArrayList<String>) sList);
+                                map.put(s, sList);
                                 singleSelectedEntityList.add(new SingleSelectedEntity(s, s));
                             }
 
