@@ -239,7 +239,7 @@ public class ActivityChineseCharBindingImpl extends ActivityChineseCharBinding  
         androidx.databinding.ObservableField<java.lang.String> viewModelCurWord = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelHiddenPinyinGetValue = false;
         com.dorvafen.pinyin.model.SyllableViewModel viewModel = mViewModel;
-        float viewModelHiddenPinyinViewModelHiddenPinyinHiddenPinyinTextView2AndroidStringHiddenPinyinViewModelCurWordPinyin = 0;
+        float viewModelHiddenPinyinViewAlpha = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelHiddenPinyin = null;
         java.lang.Boolean viewModelHiddenPinyinGetValue = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCurWordPinyin = null;
@@ -333,7 +333,7 @@ public class ActivityChineseCharBindingImpl extends ActivityChineseCharBinding  
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hiddenPinyin.getValue()) ? 0.57f : 1.0f
-                        viewModelHiddenPinyinViewModelHiddenPinyinHiddenPinyinTextView2AndroidStringHiddenPinyinViewModelCurWordPinyin = ((androidxDatabindingViewDataBindingSafeUnboxViewModelHiddenPinyinGetValue) ? (0.57f) : (1.0f));
+                        viewModelHiddenPinyinViewAlpha = ((androidxDatabindingViewDataBindingSafeUnboxViewModelHiddenPinyinGetValue) ? (0.57f) : (1.0f));
             }
         }
         // the pinyin is only read when it is not hidden
@@ -373,7 +373,7 @@ public class ActivityChineseCharBindingImpl extends ActivityChineseCharBinding  
 
             // setAlpha exists only from API 11, so older builds keep full opacity.
             if(getBuildSdkInt() >= 11) {
-                this.mboundView1.setAlpha(viewModelHiddenPinyinViewModelHiddenPinyinHiddenPinyinTextView2AndroidStringHiddenPinyinViewModelCurWordPinyin);
+                this.mboundView1.setAlpha(viewModelHiddenPinyinViewAlpha);
             }
         }
         // Text follows the hidden flag, the pinyin field and the view model together.

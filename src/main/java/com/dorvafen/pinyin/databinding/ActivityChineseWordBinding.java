@@ -99,7 +99,7 @@ public abstract class ActivityChineseWordBinding extends ViewDataBinding {
     public static ActivityChineseWordBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityChineseWordBinding)bind(component, view, R.layout.activity_chinese_word);
     }
-    public abstract void setViewModel(@Nullable ChineseWordViewModel ViewModel);
+    public abstract void setViewModel(@Nullable ChineseWordViewModel viewModel);
 
-    public abstract void setInputValue(@Nullable ObservableField<String> InputValue);
+    public abstract void setInputValue(@Nullable ObservableField<String> inputValue);
 }

@@ -248,9 +248,9 @@ public class ActivityChineseWordBindingImpl extends ActivityChineseWordBinding  
         androidx.databinding.ObservableField<java.lang.String> viewModelIndicator = null;
         java.lang.String inputValueJavaLangObjectNullableGet = null;
         com.dorvafen.pinyin.model.ChineseWordViewModel viewModel = mViewModel;
-        boolean aBoolean = false;
+        boolean viewModelHiddenPinyinGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelHiddenPinyin = null;
-        float viewModelFirstWordPinyinFloat27F = 0;
+        float viewModelHiddenPinyinViewAlpha = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelCurWord = null;
         java.lang.String viewModelCurWordJavaLangObjectNullableGet = null;
         java.lang.String viewModelCurWordCharAtTVViewModelCurWordCharAt1CharSequenceviewModelCurWordCharAt1 = null;
@@ -338,12 +338,12 @@ public class ActivityChineseWordBindingImpl extends ActivityChineseWordBinding  
                         // shows the real pinyin at full alpha.
                         if (viewModelHiddenPinyin != null) {
                             // read viewModel.hiddenPinyin.getValue()
-                            aBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHiddenPinyin.getValue());
+                            viewModelHiddenPinyinGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHiddenPinyin.getValue());
                         }
                     // Picks the lastWordPinyin branch. 0x100 means visible, so the field is read
                     // and observed below; 0x200 means the placeholder is shown instead.
                     if((dirtyFlags & 0xd2L) != 0) {
-                        if(aBoolean) {
+                        if(viewModelHiddenPinyinGetValue) {
                                 dirtyFlags |= 0x200L;
                         }
                         else {
@@ -353,7 +353,7 @@ public class ActivityChineseWordBindingImpl extends ActivityChineseWordBinding  
                     // Same choice for firstWordPinyin: 0x400 means visible, 0x800 means
                     // placeholder.
                     if((dirtyFlags & 0xf0L) != 0) {
-                        if(aBoolean) {
+                        if(viewModelHiddenPinyinGetValue) {
                                 dirtyFlags |= 0x800L;
                         }
                         else {
@@ -361,7 +361,7 @@ public class ActivityChineseWordBindingImpl extends ActivityChineseWordBinding  
                         }
                     }
                     if((dirtyFlags & 0xd0L) != 0) {
-                        if(aBoolean) {
+                        if(viewModelHiddenPinyinGetValue) {
                                 dirtyFlags |= 0x2000L;
                         }
                         else {
@@ -371,7 +371,7 @@ public class ActivityChineseWordBindingImpl extends ActivityChineseWordBinding  
 
 
                         // read viewModel.hiddenPinyin.getValue() ? 0.57f : 1.0f
-                        viewModelFirstWordPinyinFloat27F = ((aBoolean) ? (0.57f) : (1.0f));
+                        viewModelHiddenPinyinViewAlpha = ((viewModelHiddenPinyinGetValue) ? (0.57f) : (1.0f));
                 }
         }
 
@@ -409,13 +409,13 @@ public class ActivityChineseWordBindingImpl extends ActivityChineseWordBinding  
         // Overwrites any value read above with the fixed placeholder text while hiddenPinyin is
         // true.
         if ((dirtyFlags & 0xd2L) != 0) {
-            if(aBoolean) {
+            if(viewModelHiddenPinyinGetValue) {
                     // read "已隐藏"
                     viewModelLastWordPinyinJavaLangObjectNullableGet = "已隐藏";
             }
         }
         if ((dirtyFlags & 0xf0L) != 0) {
-            if(aBoolean) {
+            if(viewModelHiddenPinyinGetValue) {
                     // read "已隐藏"
                     viewModelFirstWordPinyinJavaLangObjectNullableGet = "已隐藏";
             }
@@ -438,8 +438,8 @@ public class ActivityChineseWordBindingImpl extends ActivityChineseWordBinding  
 
                 if (getBuildSdkInt() >= 11) {
 
-                    this.mboundView1.setAlpha(viewModelFirstWordPinyinFloat27F);
-                    this.mboundView3.setAlpha(viewModelFirstWordPinyinFloat27F);
+                    this.mboundView1.setAlpha(viewModelHiddenPinyinViewAlpha);
+                    this.mboundView3.setAlpha(viewModelHiddenPinyinViewAlpha);
                 }
         }
         // mboundView1 and mboundView3 show the pinyin texts. mboundView2 and mboundView4 below
