@@ -51,19 +51,19 @@ public class ActivityChineseCharBindingImpl extends ActivityChineseCharBinding  
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // inputValue
-            androidx.databinding.ObservableField<java.lang.String> viewModelInputValue = mInputValue;
+            androidx.databinding.ObservableField<java.lang.String> inputValue = mInputValue;
             // inputValue != null
-            boolean viewModelInputValueJavaLangObjectNull = false;
+            boolean inputValueJavaLangObjectNull = false;
 
 
 
             // With no inputValue set, the typed text is kept only in the view and is not stored
             // anywhere.
-            viewModelInputValueJavaLangObjectNull = (viewModelInputValue) != (null);
-            if (viewModelInputValueJavaLangObjectNull) {
+            inputValueJavaLangObjectNull = (inputValue) != (null);
+            if (inputValueJavaLangObjectNull) {
 
 
-                viewModelInputValue.set(((java.lang.String) (callbackArg_0)));
+                inputValue.set(((java.lang.String) (callbackArg_0)));
             }
         }
     };
