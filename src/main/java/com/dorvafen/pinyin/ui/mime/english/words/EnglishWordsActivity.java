@@ -93,29 +93,29 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
         // Without a list, no rows, timer or presenter are created.
         if(null != list) {
             // Pack the words into lines of at most 30 characters
-            StringBuffer strBuf = new StringBuffer("");
+            StringBuffer line = new StringBuffer("");
             for (int i = 0; i < list.size(); i++) {
-                String temp = list.get(i).trim();
-                if (StringUtils.isEmpty(strBuf.toString())) {
-                    strBuf.append(temp);
+                String word = list.get(i).trim();
+                if (StringUtils.isEmpty(line.toString())) {
+                    line.append(word);
                     if (i == list.size() - 1) {
-                        listStr.add(strBuf.toString());
+                        listStr.add(line.toString());
                     }
                 } else {
                     // Appends the word if the line stays within 30 characters. For example,
                     // "clothes jacket" (14) + 1 + "shirt" (5) = 20, so it fits. A single word
                     // longer than 30 still occupies a line by itself.
-                    if (strBuf.toString().length() + 1 + temp.length() <= 30) {
-                        strBuf.append(" " + temp);
+                    if (line.toString().length() + 1 + word.length() <= 30) {
+                        line.append(" " + word);
                         if (i == list.size() - 1) {
-                            listStr.add(strBuf.toString());
+                            listStr.add(line.toString());
                         }
                     } else {
-                        listStr.add(strBuf.toString());
-                        strBuf.setLength(0);
-                        strBuf.append(temp);
+                        listStr.add(line.toString());
+                        line.setLength(0);
+                        line.append(word);
                         if (i == list.size() - 1) {
-                            listStr.add(strBuf.toString());
+                            listStr.add(line.toString());
                         }
                     }
                 }
@@ -190,17 +190,15 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
 
                             binding.tvTime.setText(VTBStringUtils.millisecondsConvertToHMS(time));
                             if (inputCount > 0) {
-                                BigDecimal bigDecimal = new BigDecimal(time);
+                                BigDecimal elapsed = new BigDecimal(time);
                                 // Minutes are rounded to 3 decimals. For example, 90000 ms gives
                                 // 1.500, and with inputCount 45 the speed is 45 / 1.500 = 30 per
                                 // minute.
-                                BigDecimal bigDecimalTwo = bigDecimal.divide(new BigDecimal(60000), 3, BigDecimal.ROUND_HALF_UP);
+                                BigDecimal minutes = elapsed.divide(new BigDecimal(60000), 3, BigDecimal.ROUND_HALF_UP);
                                 // Guards the division, since BigDecimal division by zero throws
                                 // ArithmeticException.
-                                if (bigDecimalTwo.doubleValue() > 0) {
-                                    BigDecimal bigDecimalThree0 = new BigDecimal(inputCount);
-                                    BigDecimal bigDecimalThree = bigDecimalThree0.divide(bigDecimalTwo, 0, BigDecimal.ROUND_HALF_UP);
-                                    String speed = bigDecimalThree.toString();
+                                if (minutes.doubleValue() > 0) {
+                                    BigDecimal speed = new BigDecimal(inputCount).divide(minutes, 0, BigDecimal.ROUND_HALF_UP);
                                     binding.tvSpeed.setText(speed + "字/分钟");
                                 } else {
                                     binding.tvSpeed.setText("0字/分");
@@ -244,9 +242,6 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
 
                 View view = inflater.inflate(R.layout.view_input, null);
 
-                View viewTwo = new View(mContext);
-                viewTwo.setMinimumWidth(5);
-                viewTwo.setMinimumHeight(5);
                 TextView tvText = view.findViewById(R.id.tv_text);
                 EditText etInput = view.findViewById(R.id.et_input);
                 // The limit of 35 allows typing past a line of up to 30 characters. Those extra
@@ -278,17 +273,17 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                     }
                 });
 
-                // sss holds the text before each change, and sss2 holds the text after the
-                // previously handled change. Comparing them with the new text reveals additions
+                // textBefore holds the text before each change, and lastText holds the text after
+                // the previously handled change. Comparing them with the new text reveals additions
                 // and deletions.
-                final StringBuffer sss = new StringBuffer("");
-                final StringBuffer sss2 = new StringBuffer("");
-                int finalI = i;
+                final StringBuffer textBefore = new StringBuffer("");
+                final StringBuffer lastText = new StringBuffer("");
+                int lineIndex = i;
                 etInput.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                        sss.setLength(0);
-                        sss.append(s);
+                        textBefore.setLength(0);
+                        textBefore.append(s);
                     }
 
                     @Override
@@ -312,20 +307,20 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                             binding.ivPlay.setImageResource(isStart ? R.mipmap.ic_stop : R.mipmap.ic_play);
                         }
 
-                        String ss = s.toString();
+                        String typed = s.toString();
                         // Only the part beyond the old length is scored, so scoring assumes typing
                         // at the end. For example, with target "cat dog", going from "ca" to "cat"
                         // compares "t" with index 2 and adds one correct.
-                        if (s.toString().length() > sss.length()) {
-                            String temp = s.toString().substring(sss.length());
+                        if (s.toString().length() > textBefore.length()) {
+                            String added = s.toString().substring(textBefore.length());
 
-                            int len = sss.length();
-                            inputCount += temp.replaceAll(" ", "").length();
-                            for (int x = 0; x < temp.length(); x++) {
-                                int xx = len + x;
-                                if (xx < listStr.get(finalI).length()) {
-                                    String listst = listStr.get(finalI).substring(xx, xx + 1);
-                                    if (listst.equals(temp.substring(x, x + 1)) && !StringUtils.isEmpty(temp.substring(x, x + 1).trim())) {
+                            int oldLength = textBefore.length();
+                            inputCount += added.replaceAll(" ", "").length();
+                            for (int x = 0; x < added.length(); x++) {
+                                int targetIndex = oldLength + x;
+                                if (targetIndex < listStr.get(lineIndex).length()) {
+                                    String expected = listStr.get(lineIndex).substring(targetIndex, targetIndex + 1);
+                                    if (expected.equals(added.substring(x, x + 1)) && !StringUtils.isEmpty(added.substring(x, x + 1).trim())) {
                                         correctCount += 1;
                                     }
                                 }
@@ -333,11 +328,11 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                             // Recolors the whole input. A character is black where it matches the
                             // target at the same index, and red where it differs or lies past the
                             // target's end.
-                            SpannableString spannableString = new SpannableString(ss);
-                            String string = listStr.get(finalI);
-                            for (int i = 0; i < ss.length(); i++) {
-                                if (i < string.length()) {
-                                    if (string.substring(i, i + 1).equals(ss.substring(i, i + 1))) {
+                            SpannableString spannableString = new SpannableString(typed);
+                            String target = listStr.get(lineIndex);
+                            for (int i = 0; i < typed.length(); i++) {
+                                if (i < target.length()) {
+                                    if (target.substring(i, i + 1).equals(typed.substring(i, i + 1))) {
                                         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorBlack000)), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     } else {
                                         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedFF0)), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -351,16 +346,16 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                             etInput.setText(spannableString);
                             etInput.setSelection(spannableString.length());
                         }
-                        // On deletion, len - 1 is the index of the first removed character. For
-                        // example, with target "cat", going from "cat" to "ca" removes "t" at
-                        // index 2, so the correct and input counts each drop by one. Each count
-                        // drops by at most one per change and never goes below zero.
-                        if (sss2.length() > s.toString().length()) {
-                            String temp = sss2.toString().replace(s.toString(), "");
-                            int len = s.toString().length() + 1;
-                            if (len <= listStr.get(finalI).length()) {
-                                String listst = listStr.get(finalI).substring(len - 1, len);
-                                if (!StringUtils.isEmpty(listst.trim()) && listst.equals(temp)) {
+                        // On deletion, removedPosition - 1 is the index of the first removed
+                        // character. For example, with target "cat", going from "cat" to "ca"
+                        // removes "t" at index 2, so the correct and input counts each drop by one.
+                        // Each count drops by at most one per change and never goes below zero.
+                        if (lastText.length() > s.toString().length()) {
+                            String removed = lastText.toString().replace(s.toString(), "");
+                            int removedPosition = s.toString().length() + 1;
+                            if (removedPosition <= listStr.get(lineIndex).length()) {
+                                String expected = listStr.get(lineIndex).substring(removedPosition - 1, removedPosition);
+                                if (!StringUtils.isEmpty(expected.trim()) && expected.equals(removed)) {
                                     correctCount -= 1;
                                     if (correctCount < 0) {
                                         correctCount = 0;
@@ -368,7 +363,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                                 }
                             }
 
-                            if (!StringUtils.isEmpty(temp.replaceAll(" ", ""))) {
+                            if (!StringUtils.isEmpty(removed.replaceAll(" ", ""))) {
                                 inputCount -= 1;
                                 if (inputCount < 0) {
                                     inputCount = 0;
@@ -376,8 +371,8 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                             }
                         }
 
-                        sss2.setLength(0);
-                        sss2.append(s);
+                        lastText.setLength(0);
+                        lastText.append(s);
 
                         // Both percentages are taken against totalCount across all lines, not
                         // against the current row.
@@ -385,28 +380,28 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                         binding.tvProgress.setText(VTBStringUtils.getPercentage(inputCount, totalCount) + "%");
                         try {
                             // Cursor positions are computed here but not applied to the input
-                            if (s.toString().length() >= listStr.get(finalI).length()) {
-                                if (finalI + 1 < listStr.size()) {
-                                    if (listStr.get(finalI + 1).indexOf(" ") == -1) {
-                                        listStr.get(finalI + 1).length();
+                            if (s.toString().length() >= listStr.get(lineIndex).length()) {
+                                if (lineIndex + 1 < listStr.size()) {
+                                    if (listStr.get(lineIndex + 1).indexOf(" ") == -1) {
+                                        listStr.get(lineIndex + 1).length();
                                     } else {
-                                        listStr.get(finalI + 1).indexOf(" ");
+                                        listStr.get(lineIndex + 1).indexOf(" ");
                                     }
                                 }
                             } else {
                                 int index = s.toString().length() - 1;
                                 if (index == 0) {
-                                    if (listStr.get(finalI).indexOf(" ") == -1) {
-                                        listStr.get(finalI).length();
+                                    if (listStr.get(lineIndex).indexOf(" ") == -1) {
+                                        listStr.get(lineIndex).length();
                                     } else {
-                                        listStr.get(finalI).indexOf(" ");
+                                        listStr.get(lineIndex).indexOf(" ");
                                     }
-                                } else if (index == listStr.get(finalI).length() - 1) {
-                                    listStr.get(finalI).substring(0, index).lastIndexOf(" ");
+                                } else if (index == listStr.get(lineIndex).length() - 1) {
+                                    listStr.get(lineIndex).substring(0, index).lastIndexOf(" ");
                                 } else {
-                                    listStr.get(finalI).substring(0, index).lastIndexOf(" ");
-                                    if (listStr.get(finalI).substring(index, listStr.get(finalI).length()).indexOf(" ") == -1) {
-                                        listStr.get(finalI).length();
+                                    listStr.get(lineIndex).substring(0, index).lastIndexOf(" ");
+                                    if (listStr.get(lineIndex).substring(index, listStr.get(lineIndex).length()).indexOf(" ") == -1) {
+                                        listStr.get(lineIndex).length();
                                     }
                                 }
                             }
