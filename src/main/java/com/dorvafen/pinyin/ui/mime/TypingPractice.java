@@ -42,7 +42,7 @@ public class TypingPractice {
     private final TextView tvProgress;
     private final ImageView ivPlay;
     private final List<String> lines;
-    private final Disposable observable;
+    private final Disposable ticker;
     private boolean isStart = false;
     private long time;
     private int correctCount;
@@ -72,7 +72,7 @@ public class TypingPractice {
             etInput.addTextChangedListener(new LineWatcher(line));
             llAnswer.addView(view);
         }
-        observable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+        ticker = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> tick());
@@ -109,7 +109,7 @@ public class TypingPractice {
     }
 
     public void stop() {
-        observable.dispose();
+        ticker.dispose();
     }
 
     private void tick() {

@@ -59,7 +59,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
      * reading. When the run ends it equals the number of prompts finished.
      */
     private int index = -1;
-    Disposable observable = null;
+    Disposable ticker = null;
     /**
      * The pause before the next prompt. A second match within it restarts the pause, so the
      * prompt advances once.
@@ -107,7 +107,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
         voiceList = new ArrayList<>();
         listData = new ArrayList<>();
         getList(false);
-        setObservable();
+        startTicker();
     }
 
     @Override
@@ -132,20 +132,20 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                     isSetText = false;
                     return;
                 }
-                String trim = s.toString();
+                String typed = s.toString();
                 // The prompt is trimmed but the typed text is not, so a trailing space counts as a
                 // mismatch.
-                String log = binding.tvStr.getText().toString().trim();
-                if (!StringUtils.isEmpty(trim)) {
-                    if (!trim.equals(log)) {
-                        SpannableString spannableString = new SpannableString(trim);
+                String prompt = binding.tvStr.getText().toString().trim();
+                if (!StringUtils.isEmpty(typed)) {
+                    if (!typed.equals(prompt)) {
+                        SpannableString spannableString = new SpannableString(typed);
                         VtbLogUtil.e("-------------------------", "设置颜色");
                         // Colors each character by position: black where it matches the prompt,
                         // red where it differs or runs past the prompt. For prompt "ab" and typed
                         // "axc", a is black and x and c are red.
-                        for (int i = 0; i < trim.length(); i++) {
-                            if (i < log.length()) {
-                                if (log.substring(i, i + 1).equals(trim.substring(i, i + 1))) {
+                        for (int i = 0; i < typed.length(); i++) {
+                            if (i < prompt.length()) {
+                                if (prompt.substring(i, i + 1).equals(typed.substring(i, i + 1))) {
                                     spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorBlack000)), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 } else {
                                     spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorRedFF0)), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -159,7 +159,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                         binding.etStr.setSelection(spannableString.length());
                     } else {
                         // An exact match moves on to the next prompt.
-                        setText();
+                        nextPrompt();
                     }
                 }
             }
@@ -184,15 +184,15 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
      * up two raw resources. Syllables with no resource (-1) are skipped, so playback may cover
      * only part of the prompt.
      */
-    private void getVoice(String name) {
+    private void loadVoices(String pinyin) {
         voiceList.clear();
-        if (StringUtils.isEmpty(name)) {
+        if (StringUtils.isEmpty(pinyin)) {
             return;
         }
-        String[] strings = name.split(",");
-        if (strings != null && name.length() > 0) {
-            for (int i = 0; i < strings.length; i++) {
-                int identifier = VTBStringUtils.getResId(strings[i], R.raw.class);
+        String[] syllables = pinyin.split(",");
+        if (syllables != null && pinyin.length() > 0) {
+            for (int i = 0; i < syllables.length; i++) {
+                int identifier = VTBStringUtils.getResId(syllables[i], R.raw.class);
                 if (identifier != -1) {
                     voiceList.add(identifier);
                 }
@@ -205,16 +205,16 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
         super.onDestroy();
         mediaPlayerUtil.release();
         // Stops the ticker so it no longer updates views after destroy.
-        if (observable != null) {
-            observable.dispose();
+        if (ticker != null) {
+            ticker.dispose();
         }
     }
 
 
-    private void setObservable() {
+    private void startTicker() {
         // Ticks every second for the life of the activity. Time advances only while isStart is
         // true, so time spent in dialogs is not counted.
-        observable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+        ticker = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -237,7 +237,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                 });
     }
 
-    private void setText() {
+    private void nextPrompt() {
         // No prompt is left. index is bumped so it equals the list size, so 20 prompts end with a
         // count of 20. An empty list ends the run at once with a count of 0.
         if (index + 1 >= listData.size()) {
@@ -267,11 +267,11 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                             // The count shows prompts finished so far, which equals the new index.
                             binding.tvCount.setText(index + "个" + key);
                             try {
-                                // Uses a comma separator and tone digits to match getVoice. If
-                                // conversion fails, getVoice is not called and the previous
+                                // Uses a comma separator and tone digits to match loadVoices. If
+                                // conversion fails, loadVoices is not called and the previous
                                 // prompt's sounds stay queued.
                                 String pinyin = PinyinHelper.convertToPinyinString(listData.get(index), ",", PinyinFormat.WITH_TONE_NUMBER);
-                                getVoice(pinyin);
+                                loadVoices(pinyin);
                             } catch (PinyinException e) {
                                 e.printStackTrace();
                             }
@@ -341,11 +341,11 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
     }
 
     /**
-     * Loads prompts off the main thread, then resets state on the main thread. With isSt true the
-     * run starts at once. With false the start dialog is shown and the completion dialog is
+     * Loads prompts off the main thread, then resets state on the main thread. With startNow true
+     * the run starts at once. With false the start dialog is shown and the completion dialog is
      * created.
      */
-    private void getList(boolean isSt) {
+    private void getList(boolean startNow) {
         showLoadingDialog();
         Observable.create(new ObservableOnSubscribe<List<String>>() {
                     @Override
@@ -354,20 +354,20 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                         try {
                             if (key.equals("cizu")) {
                                 //词组
-                                String[] list = mContext.getResources().getAssets().list("cizu");
+                                String[] fileNames = mContext.getResources().getAssets().list("cizu");
                                 // Each file in assets/cizu contributes 20 random draws. Draws are
                                 // with replacement, so a prompt can repeat.
-                                for (int i = 0; i < list.length; i++) {
-                                    String json = VTBStringUtils.getJson("cizu/" + list[i], mContext);
+                                for (int i = 0; i < fileNames.length; i++) {
+                                    String json = VTBStringUtils.getJson("cizu/" + fileNames[i], mContext);
                                     JSONArray jsonArray = new JSONArray(json);
                                     for (int j = 0; j < 20; j++) {
-                                        JSONObject sbhObject = jsonArray.getJSONObject(new Random().nextInt(jsonArray.length()));
+                                        JSONObject phraseObject = jsonArray.getJSONObject(new Random().nextInt(jsonArray.length()));
                                         // Falls back to "标题" when "字段1" is empty.
-                                        String a = sbhObject.optString("字段1").trim();
-                                        if (StringUtils.isEmpty(a)) {
-                                            a = sbhObject.optString("标题").trim();
+                                        String phrase = phraseObject.optString("字段1").trim();
+                                        if (StringUtils.isEmpty(phrase)) {
+                                            phrase = phraseObject.optString("标题").trim();
                                         }
-                                        data.add(a);
+                                        data.add(phrase);
                                     }
                                 }
                             } else {
@@ -376,9 +376,9 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                                 JSONArray jsonArray = new JSONArray(json);
                                 // 1000 random draws, also with replacement.
                                 for (int i = 0; i < 1000; i++) {
-                                    JSONObject chengJsonObject = jsonArray.getJSONObject(new Random().nextInt(jsonArray.length()));
-                                    String b = chengJsonObject.optString("标题").trim();
-                                    data.add(b);
+                                    JSONObject idiomObject = jsonArray.getJSONObject(new Random().nextInt(jsonArray.length()));
+                                    String idiom = idiomObject.optString("标题").trim();
+                                    data.add(idiom);
                                 }
                             }
                         } catch (Exception e) {
@@ -402,7 +402,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                         // starts from zero.
                         index = -1;
                         time = 0;
-                        if (isSt) {
+                        if (startNow) {
                             isStart = true;
                         } else {
                             builder = new StartDialog.Builder(mContext);
@@ -425,7 +425,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
                         }
                         // Runs even while the start dialog is open. Timing begins only once
                         // isStart is set.
-                        setText();
+                        nextPrompt();
                         List<ChallengeRecordEntity> list = dao.queryAllOnCount("cizu".equals(key) ? "1" : "2");
                         // Shows the count of the first record returned for this type, or 0 when
                         // there is none.

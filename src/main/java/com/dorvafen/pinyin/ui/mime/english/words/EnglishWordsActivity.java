@@ -55,7 +55,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
     /**
      * Disposed in onDestroy. It stays null when no word list was passed.
      */
-    Disposable observable = null;
+    Disposable ticker = null;
     private boolean isStart = false;
     private long time;
     private MediaPlayerUtilTwo playerUtil;
@@ -121,7 +121,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
                 }
             }
             show(listStr);
-            setObservable();
+            startTicker();
             createPresenter(new EnglishWordsPresenter(this));
 
         }
@@ -171,15 +171,15 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (null != observable) {
-            observable.dispose();
+        if (null != ticker) {
+            ticker.dispose();
         }
         playerUtil.stopMusic();
     }
 
-    private void setObservable() {
+    private void startTicker() {
         // Ticks every second on the main thread, so the bindings can be set directly.
-        observable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+        ticker = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
