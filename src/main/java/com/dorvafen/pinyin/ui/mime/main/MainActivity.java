@@ -44,10 +44,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
      */
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            // Only the newly checked button acts. The callback for the button being unchecked (b
-            // false) is ignored.
-            if (b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+            // Only the newly checked button acts. The callback for the button being unchecked
+            // (isChecked false) is ignored.
+            if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
                         binding.mainPage.setCurrentItem(0);

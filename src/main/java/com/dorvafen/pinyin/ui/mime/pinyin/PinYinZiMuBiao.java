@@ -45,8 +45,6 @@ public class PinYinZiMuBiao extends WrapperBaseActivity<ActivitZimuBinding, Base
         List<ZimuGroup> zimuGroupList = new ArrayList<>();
         // split("") makes one entry per character, so "aoeiu" gives five items. This only works
         // for single-letter entries; multi-letter ones need a separator, as in the lists below.
-        List<String> zimuList1 = Arrays.asList("aoeiu".split(""));
-
         // The first color is the title text color and the second is the cell background. Both are
         // parsed with Color.parseColor on every bind, so they must be valid "#RRGGBB" strings or
         // the bind throws.
@@ -58,19 +56,19 @@ public class PinYinZiMuBiao extends WrapperBaseActivity<ActivitZimuBinding, Base
 
         binding.recycler.setAdapter(new CommonAdapter<ZimuGroup>(mContext, R.layout.item_group_zimu, zimuGroupList) {
             @Override
-            protected void convert(ViewHolder holder, ZimuGroup s, int position) {
+            protected void convert(ViewHolder holder, ZimuGroup group, int position) {
                 // Numbering is 1-based from the adapter position, e.g. "1、单韵母(5个)".
-                holder.setText(R.id.title, (position + 1) + "、" + s.title + "(" + s.zimuList.size() + "个)");
-                holder.setTextColor(R.id.title, Color.parseColor(s.titleColor));
-                TextView tv_title = holder.getView(R.id.title);
-                tv_title.setTextSize(16);
+                holder.setText(R.id.title, (position + 1) + "、" + group.title + "(" + group.zimuList.size() + "个)");
+                holder.setTextColor(R.id.title, Color.parseColor(group.titleColor));
+                TextView titleView = holder.getView(R.id.title);
+                titleView.setTextSize(16);
 
                 // Four cells per row, so the 23 initials fill six rows.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
                 RecyclerView recyclerView = holder.getView(R.id.recycler);
                 // A new inner adapter is built each time a group row is bound, so each group's
                 // grid always shows that group's own list.
-                CommonAdapter<String> adapter = new CommonAdapter<String>(mContext, R.layout.item_zimuxx, s.zimuList) {
+                CommonAdapter<String> adapter = new CommonAdapter<String>(mContext, R.layout.item_zimuxx, group.zimuList) {
                     @Override
                     protected void convert(ViewHolder holder, String item, int position) {
                         holder.setText(R.id.text, item);
@@ -84,7 +82,7 @@ public class PinYinZiMuBiao extends WrapperBaseActivity<ActivitZimuBinding, Base
                         // group's itemBackColor.
                         GradientDrawable bgDraw = new GradientDrawable();
                         bgDraw.setCornerRadius(10);
-                        bgDraw.setColor(Color.parseColor(s.itemBackColor));
+                        bgDraw.setColor(Color.parseColor(group.itemBackColor));
                         view.setBackground(bgDraw);
                     }
                 };
@@ -92,10 +90,10 @@ public class PinYinZiMuBiao extends WrapperBaseActivity<ActivitZimuBinding, Base
                     @Override
                     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                         List<String> list = new ArrayList<>();
-                        // The position indexes s.zimuList, the same list the inner adapter
+                        // The position indexes group.zimuList, the same list the inner adapter
                         // displays. The tapped letter is wrapped in a one-element list because
                         // PinyinUtil.read takes a list.
-                        list.add(s.zimuList.get(position));
+                        list.add(group.zimuList.get(position));
                         PinyinUtil.read(list);
                     }
 
@@ -129,11 +127,11 @@ public class PinYinZiMuBiao extends WrapperBaseActivity<ActivitZimuBinding, Base
         public String titleColor;
         public String itemBackColor;
 
-        public ZimuGroup(String t, List<String> l, String color, String backColor) {
-            title = t;
-            zimuList = l;
-            titleColor = color;
-            itemBackColor = backColor;
+        public ZimuGroup(String title, List<String> zimuList, String titleColor, String itemBackColor) {
+            this.title = title;
+            this.zimuList = zimuList;
+            this.titleColor = titleColor;
+            this.itemBackColor = itemBackColor;
         }
     }
 }

@@ -51,14 +51,14 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tv_search) {
             //查询
-            String str = binding.etStr.getText().toString().trim();
+            String input = binding.etStr.getText().toString().trim();
             // Trimming first means input made only of spaces is rejected with the toast, just like
             // empty input.
-            if (StringUtils.isEmpty(str)) {
+            if (StringUtils.isEmpty(input)) {
                 ToastUtils.showShort("请先输入内容");
                 return;
             }
-            getList(str);
+            getList(input);
 
         }
     }
@@ -69,21 +69,21 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
         showLoadingDialog();
         Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
-            public void subscribe(ObservableEmitter<List<String>> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
 
                 // Conversion errors are caught here, so the emission below still happens and the
                 // dialog still closes.
                 try {
-                    String p1 = PinyinUtils.get(text);
-                    String p2 = PinyinUtils.getPingYin(text);
-                    VtbLogUtil.e("--------------------", p1);
-                    VtbLogUtil.e("--------------------", p2);
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                    String withToneMarks = PinyinUtils.get(text);
+                    String withoutTones = PinyinUtils.getPingYin(text);
+                    VtbLogUtil.e("--------------------", withToneMarks);
+                    VtbLogUtil.e("--------------------", withoutTones);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 // RxJava 3 sends a null item to onError, so the Throwable consumer is the one that
                 // runs here. Both consumers hide the dialog.
-                e.onNext(null);
+                emitter.onNext(null);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<String>>() {
             @Override

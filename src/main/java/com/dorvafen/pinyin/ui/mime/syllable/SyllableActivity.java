@@ -49,8 +49,8 @@ public class SyllableActivity extends AppCompatActivity {
 
             // This is the expected pinyin of the first character of the current word. ü is
             // rewritten as v so it can be typed, e.g. "lü" is expected as "lv".
-            String input = PinyinUtil.chineseCharToPinyin(viewModel.curWord.get().charAt(0), false).replace("ü", "v");
-            if (input.equals(value)) {
+            String expectedPinyin = PinyinUtil.chineseCharToPinyin(viewModel.curWord.get().charAt(0), false).replace("ü", "v");
+            if (expectedPinyin.equals(value)) {
                 // The clear goes through super.set, so the empty value skips this match check and
                 // is not compared again.
                 afterInputMatched((s) -> super.set(s));
@@ -82,8 +82,7 @@ public class SyllableActivity extends AppCompatActivity {
         }
         matched = true;
         readAfterTypewrite();
-        final Handler handler = new Handler();
-        handler.postDelayed(() -> {
+        new Handler().postDelayed(() -> {
             matched = false;
             try {
                 // java.util.function.Consumer needs API 24. On older devices the input is not
