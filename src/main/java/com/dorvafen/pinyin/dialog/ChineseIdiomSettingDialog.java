@@ -108,11 +108,11 @@ public class ChineseIdiomSettingDialog extends CenterDialog {
                 "加入生字本",
                 viewModel.curWordIsAdded,
                 null,
-                (compoundButton, b) -> {
+                (compoundButton, isChecked) -> {
                     // There is no isPressed check, so observer updates land here too. syncIsAdded
                     // starts equal to curWordIsAdded and differs only after the user toggles the
                     // box.
-                    syncIsAdded = b;
+                    syncIsAdded = isChecked;
                 }
 
         ));
@@ -120,11 +120,11 @@ public class ChineseIdiomSettingDialog extends CenterDialog {
                 "把拼音隐藏",
                 viewModel.hiddenPinyin,
                 null,
-                (compoundButton, b) ->{
+                (compoundButton, isChecked) ->{
                     // isPressed skips setChecked calls made by the observer, so LiveData updates
                     // are not written back.
                     if (compoundButton.isPressed() ){
-                        viewModel.hiddenPinyin.setValue(b);
+                        viewModel.hiddenPinyin.setValue(isChecked);
                     }
 
                 }
@@ -135,9 +135,9 @@ public class ChineseIdiomSettingDialog extends CenterDialog {
                 "打之前朗读",
                 viewModel.readBehavior,
                 rb -> rb.equals(ReadBehavior.READ_BEFORE_TYPEWRITE),
-                (compoundButton, b) ->{
+                (compoundButton, isChecked) ->{
                     if (compoundButton.isPressed() ){
-                        viewModel.readBehavior.setValue( b? ReadBehavior.READ_BEFORE_TYPEWRITE : ReadBehavior.NO_READ );
+                        viewModel.readBehavior.setValue( isChecked? ReadBehavior.READ_BEFORE_TYPEWRITE : ReadBehavior.NO_READ );
                     }
 
                 }
@@ -146,9 +146,9 @@ public class ChineseIdiomSettingDialog extends CenterDialog {
                 "打字后朗读",
                 viewModel.readBehavior,
                 rb -> rb.equals(ReadBehavior.READ_AFTER_TYPEWRITE),
-                (compoundButton, b) ->{
+                (compoundButton, isChecked) ->{
                     if (compoundButton.isPressed() ){
-                        viewModel.readBehavior.setValue( b? ReadBehavior.READ_AFTER_TYPEWRITE: ReadBehavior.NO_READ );
+                        viewModel.readBehavior.setValue( isChecked? ReadBehavior.READ_AFTER_TYPEWRITE: ReadBehavior.NO_READ );
                     }
 
                 }

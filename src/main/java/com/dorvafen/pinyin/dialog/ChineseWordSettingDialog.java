@@ -107,10 +107,10 @@ public class ChineseWordSettingDialog extends CenterDialog {
                 "加入生字本",
                 viewModel.curWordIsAdded,
                 null,
-                (compoundButton, b) -> {
+                (compoundButton, isChecked) -> {
                     // This is unguarded, so observer-driven setChecked calls also update
                     // syncIsAdded. It therefore tracks curWordIsAdded until the user taps.
-                    syncIsAdded = b;
+                    syncIsAdded = isChecked;
                 }
 
         ));
@@ -118,11 +118,11 @@ public class ChineseWordSettingDialog extends CenterDialog {
                 "把拼音隐藏",
                 viewModel.hiddenPinyin,
                 null,
-                (compoundButton, b) ->{
+                (compoundButton, isChecked) ->{
                     // Only taps pass. Observer setChecked calls would otherwise echo the LiveData
                     // value back into it.
                     if (compoundButton.isPressed() ){
-                        viewModel.hiddenPinyin.setValue(b);
+                        viewModel.hiddenPinyin.setValue(isChecked);
                     }
 
                 }
@@ -133,9 +133,9 @@ public class ChineseWordSettingDialog extends CenterDialog {
                 "打之前朗读",
                 viewModel.readBehavior,
                 rb -> rb.equals(ReadBehavior.READ_BEFORE_TYPEWRITE),
-                (compoundButton, b) ->{
+                (compoundButton, isChecked) ->{
                     if (compoundButton.isPressed() ){
-                        viewModel.readBehavior.setValue( b? ReadBehavior.READ_BEFORE_TYPEWRITE : ReadBehavior.NO_READ );
+                        viewModel.readBehavior.setValue( isChecked? ReadBehavior.READ_BEFORE_TYPEWRITE : ReadBehavior.NO_READ );
                     }
 
                 }
@@ -144,9 +144,9 @@ public class ChineseWordSettingDialog extends CenterDialog {
                 "打字后朗读",
                 viewModel.readBehavior,
                 rb -> rb.equals(ReadBehavior.READ_AFTER_TYPEWRITE),
-                (compoundButton, b) ->{
+                (compoundButton, isChecked) ->{
                     if (compoundButton.isPressed() ){
-                        viewModel.readBehavior.setValue( b? ReadBehavior.READ_AFTER_TYPEWRITE: ReadBehavior.NO_READ );
+                        viewModel.readBehavior.setValue( isChecked? ReadBehavior.READ_AFTER_TYPEWRITE: ReadBehavior.NO_READ );
                     }
 
                 }

@@ -105,10 +105,10 @@ public class SyllableSettingDialog extends CenterDialog {
                 "加入生字本",
                 viewModel.curWordIsAdded,
                 null,
-                (compoundButton, b) -> {
+                (compoundButton, isChecked) -> {
                     // No isPressed check here, so observer updates also set syncIsAdded. Only a
                     // user toggle makes it differ from curWordIsAdded.
-                    syncIsAdded = b;
+                    syncIsAdded = isChecked;
                 }
 
         ));
@@ -116,11 +116,11 @@ public class SyllableSettingDialog extends CenterDialog {
                 "把拼音隐藏",
                 viewModel.hiddenPinyin,
                 null,
-                (compoundButton, b) ->{
+                (compoundButton, isChecked) ->{
                     // isPressed keeps observer-driven setChecked calls from writing the value
                     // back.
                     if (compoundButton.isPressed() ){
-                        viewModel.hiddenPinyin.setValue(b);
+                        viewModel.hiddenPinyin.setValue(isChecked);
                     }
 
                 }
@@ -131,9 +131,9 @@ public class SyllableSettingDialog extends CenterDialog {
                 "打之前朗读",
                 viewModel.readBehavior,
                 rb -> rb.equals(ReadBehavior.READ_BEFORE_TYPEWRITE),
-                (compoundButton, b) ->{
+                (compoundButton, isChecked) ->{
                     if (compoundButton.isPressed() ){
-                        viewModel.readBehavior.setValue( b? ReadBehavior.READ_BEFORE_TYPEWRITE : ReadBehavior.NO_READ );
+                        viewModel.readBehavior.setValue( isChecked? ReadBehavior.READ_BEFORE_TYPEWRITE : ReadBehavior.NO_READ );
                     }
 
                 }
@@ -142,9 +142,9 @@ public class SyllableSettingDialog extends CenterDialog {
                 "打字后朗读",
                 viewModel.readBehavior,
                 rb -> rb.equals(ReadBehavior.READ_AFTER_TYPEWRITE),
-                (compoundButton, b) ->{
+                (compoundButton, isChecked) ->{
                     if (compoundButton.isPressed() ){
-                        viewModel.readBehavior.setValue( b? ReadBehavior.READ_AFTER_TYPEWRITE: ReadBehavior.NO_READ );
+                        viewModel.readBehavior.setValue( isChecked? ReadBehavior.READ_AFTER_TYPEWRITE: ReadBehavior.NO_READ );
                     }
 
                 }

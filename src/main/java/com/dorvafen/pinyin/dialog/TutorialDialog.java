@@ -18,7 +18,7 @@ public class TutorialDialog extends CenterDialog {
         this.setTitle("使用教程");
     }
     private void bindEvent(){
-        view.findViewById(R.id.bt_confirm).setOnClickListener(view1 -> {getDialog().dismiss();});
+        view.findViewById(R.id.bt_confirm).setOnClickListener(v -> {getDialog().dismiss();});
     }
 
     @Override

@@ -10,10 +10,10 @@ public class WithTypeChar {
 	public String text;
 
 	public WithTypeChar(
-			String aChar,
+			String text,
 			CharType type
 	) {
-		this.text = aChar;
+		this.text = text;
 		this.type = type;
 	}
 }

@@ -5,18 +5,18 @@ package com.dorvafen.pinyin.entitys;
  */
 public class ZiMuInfo {
     private final String name;
-    private final int url;
+    private final int soundId;
 
-    public ZiMuInfo(String name, int url) {
+    public ZiMuInfo(String name, int soundId) {
         this.name = name;
-        this.url = url;
+        this.soundId = soundId;
     }
 
     public String getName() {
         return name;
     }
 
-    public int getUrl() {
-        return url;
+    public int getSoundId() {
+        return soundId;
     }
 }

@@ -55,7 +55,7 @@ public class SeeWordViewModel extends ViewModel {
             @Override
             public List<String> get() {
                 // Only the first char is used, and each item here is a single character.
-                return PinyinUtil.convertChineseCharToSpellList2(curWord.get().charAt(0));
+                return PinyinUtil.convertChineseCharToSpellList(curWord.get().charAt(0));
             }
         };
         availableStrArr = new ObservableField<String>(curIndex) {

@@ -145,8 +145,8 @@ public class ChineseCharActivity extends AppCompatActivity {
     }
 
 
-    public void read(boolean isDisplayPingYin) {
-        PinyinUtil.readChineseWord(this, viewModel.curWord.get(), isDisplayPingYin);
+    public void read(boolean spell) {
+        PinyinUtil.readChineseWord(this, viewModel.curWord.get(), spell);
     }
 
     @Override

@@ -113,8 +113,8 @@ public class ChineseIdiomActivity extends AppCompatActivity {
         actionLabels.add(new ActionLabel("教程", view -> tutorialDialog.show(getSupportFragmentManager(), "")));
     }
 
-    public void read(boolean isDisplayPingYin) {
-        PinyinUtil.readChineseWord(this, viewModel.curWord.get(), isDisplayPingYin);
+    public void read(boolean spell) {
+        PinyinUtil.readChineseWord(this, viewModel.curWord.get(), spell);
     }
 
     @Override

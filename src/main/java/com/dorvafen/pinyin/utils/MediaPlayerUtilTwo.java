@@ -15,7 +15,7 @@ public class MediaPlayerUtilTwo {
         this.errorListener = errorListener;
     }
 
-    public boolean meaIsNull() {
+    public boolean isPlayerNull() {
         return player == null;
     }
 

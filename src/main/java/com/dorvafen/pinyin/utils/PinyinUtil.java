@@ -28,7 +28,7 @@ public class PinyinUtil {
     /**
      * The letters of c's pinyin without tone: "家" gives [j, i, a].
      */
-    public static List<String> convertChineseCharToSpellList2(char c) {
+    public static List<String> convertChineseCharToSpellList(char c) {
         return new ArrayList<>(Arrays.asList(chineseCharToPinyin(c, false).split("")));
     }
 
@@ -46,7 +46,7 @@ public class PinyinUtil {
         List<String> names = new ArrayList<>();
         for (char c : word.toCharArray()) {
             if (spell) {
-                names.addAll(convertChineseCharToSpellList2(c));
+                names.addAll(convertChineseCharToSpellList(c));
             }
             names.add(first(c, PinyinFormat.WITH_TONE_NUMBER));
         }

@@ -36,7 +36,7 @@ public class ZiMuActivity extends WrapperBaseActivity {
     private List<ZiMuInfo> mZhengTiList;
 
     private List<ZiMuInfo> mAlphabetList;
-    private int mUrl;
+    private int mSoundId;
 
     ZiMuAdapter ziMuAdapter;
 
@@ -131,28 +131,28 @@ public class ZiMuActivity extends WrapperBaseActivity {
      */
     public void setOnClick(int position) {
         // The position indexes the per-key list. mList is filled from that list in the same order.
-        // A key outside 1 to 4 replays the previous mUrl.
+        // A key outside 1 to 4 replays the previous mSoundId.
         switch (key) {
             case 1: // 韵母
-                mUrl = mYunMuList.get(position).getUrl();
+                mSoundId = mYunMuList.get(position).getSoundId();
                 break;
             case 2: // 声母
-                mUrl = mShengMuList.get(position).getUrl();
+                mSoundId = mShengMuList.get(position).getSoundId();
                 break;
             case 3: // 整体认读
-                mUrl = mZhengTiList.get(position).getUrl();
+                mSoundId = mZhengTiList.get(position).getSoundId();
                 break;
             case 4:
-                mUrl = mAlphabetList.get(position).getUrl();
+                mSoundId = mAlphabetList.get(position).getSoundId();
                 break;
         }
         play();
     }
 
     private void play() {
-        // mUrl is a raw resource id. MediaPlayer.create returns null if the resource cannot be
+        // mSoundId is a raw resource id. MediaPlayer.create returns null if the resource cannot be
         // prepared.
-        final MediaPlayer player = MediaPlayer.create(this, mUrl);
+        final MediaPlayer player = MediaPlayer.create(this, mSoundId);
         player.setOnCompletionListener(MediaPlayer::release);
         player.start();
 

@@ -417,7 +417,7 @@ public class EnglishWordsActivity extends WrapperBaseActivity<ActivitEnglishWord
     }
 
     private void startPlayer(String path) {
-        if (playerUtil.meaIsNull()) {
+        if (playerUtil.isPlayerNull()) {
             playerUtil.startMusic(path, new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
