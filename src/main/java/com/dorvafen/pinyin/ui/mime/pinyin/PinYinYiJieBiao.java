@@ -6,10 +6,10 @@ import android.view.View;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.dorvafen.pinyin.R;
-import com.dorvafen.pinyin.databinding.ActivitRenShiBinding;
+import com.dorvafen.pinyin.databinding.ActivitYinjieBinding;
 
 //拼音音节表
-public class PinYinYiJieBiao extends WrapperBaseActivity<ActivitRenShiBinding, BasePresenter> {
+public class PinYinYiJieBiao extends WrapperBaseActivity<ActivitYinjieBinding, BasePresenter> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -32,14 +32,14 @@ public class RenshiPinyin extends WrapperBaseActivity<ActivitRenShiBinding, Base
         initToolBar("认识拼音");
         // One SpannableString is shared by all four links. Color and underline cover the whole
         // text so it reads as a link.
-        SpannableString spent = new SpannableString("点击查看");
-        spent.setSpan(new ForegroundColorSpan(Color.parseColor("#2c2ee5")),
-                0, spent.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        spent.setSpan(new UnderlineSpan(), 0, spent.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        binding.link1.setText(spent);
-        binding.link2.setText(spent);
-        binding.link3.setText(spent);
-        binding.link4.setText(spent);
+        SpannableString linkText = new SpannableString("点击查看");
+        linkText.setSpan(new ForegroundColorSpan(Color.parseColor("#2c2ee5")),
+                0, linkText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        linkText.setSpan(new UnderlineSpan(), 0, linkText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        binding.link1.setText(linkText);
+        binding.link2.setText(linkText);
+        binding.link3.setText(linkText);
+        binding.link4.setText(linkText);
     }
 
     @Override
@@ -72,8 +72,8 @@ public class RenshiPinyin extends WrapperBaseActivity<ActivitRenShiBinding, Base
     /**
      * The list from Arrays.asList is fixed-size; the dialog cannot add to it or remove from it.
      */
-    public void openDialog(String title, List<String> mContent) {
-        RenshiPinYinDialog dialog = new RenshiPinYinDialog(this, title, mContent);
+    public void openDialog(String title, List<String> letters) {
+        RenshiPinYinDialog dialog = new RenshiPinYinDialog(this, title, letters);
         dialog.show(getSupportFragmentManager(), "");
     }
 }

@@ -26,15 +26,13 @@ import com.dorvafen.pinyin.ui.mime.syllable.SyllableActivity;
 
 public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresenter> {
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
     public void initView() {
-        String str="解压打字";
         try {
-            PinyinHelper.convertToPinyinString(str,"     ", PinyinFormat.WITH_TONE_MARK);
+            PinyinHelper.convertToPinyinString("解压打字","     ", PinyinFormat.WITH_TONE_MARK);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -29,8 +29,7 @@ import java.util.List;
 
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -44,10 +43,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         list.add(new CommonExercise("5940个常用成语","idiom"));
         CommonAdapter<CommonExercise> adapter=new CommonAdapter<CommonExercise>(mContext,R.layout.common_exercise_item,list) {
             @Override
-            protected void convert(ViewHolder holder, CommonExercise s, int position) {
-                holder.setText(R.id.title, s.title);
+            protected void convert(ViewHolder holder, CommonExercise exercise, int position) {
+                holder.setText(R.id.title, exercise.title);
                 holder.setTextColor(R.id.title,Color.BLACK);
-                holder.setText(R.id.sub_title, s.subTitle);
+                holder.setText(R.id.sub_title, exercise.subTitle);
             }
         };
         binding.rvCommonExercise.setAdapter(adapter);
