@@ -57,22 +57,22 @@ public class NewWordActivity extends AppCompatActivity {
         // Each emission builds a fresh adapter and layout manager and replaces the previous ones
         // instead of updating them.
         viewModel.wordList.observe(this, list -> {
-            CommonAdapter<NewWord> newWordAdapterWrapper = new CommonAdapter<NewWord>(this, R.layout.new_word_item, list) {
+            CommonAdapter<NewWord> newWordAdapter = new CommonAdapter<NewWord>(this, R.layout.new_word_item, list) {
                 @Override
                 protected void convert(ViewHolder holder, NewWord newWord, int position) {
                     holder.setText(R.id.tv_text, newWord.text);
                     // split("") yields one string per UTF-16 char, so a two-character word gives
                     // two pinyin joined by a space. An empty text throws at charAt(0).
-                    List<String> y = Arrays.asList(newWord.text.split(""));
+                    List<String> characters = Arrays.asList(newWord.text.split(""));
                     List<String> strings = new ArrayList<>();
                     // Below API 24 streams are unavailable, so the pinyin line is left blank.
-                    holder.setText(R.id.tv_pinyin, String.join(" ", Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? y.stream().map(t -> PinyinUtil.chineseCharToPinyin(t.charAt(0), true)).collect(Collectors.toList()) : strings));
+                    holder.setText(R.id.tv_pinyin, String.join(" ", Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? characters.stream().map(t -> PinyinUtil.chineseCharToPinyin(t.charAt(0), true)).collect(Collectors.toList()) : strings));
                     holder.setOnClickListener(R.id.ic_delete, v -> deleteWord(newWord.id));
                 }
             };
 
             // EmptyWrapper shows empty_view in place of rows when the list has no items.
-            EmptyWrapper emptyWrapper = new EmptyWrapper<>(newWordAdapterWrapper);
+            EmptyWrapper emptyWrapper = new EmptyWrapper<>(newWordAdapter);
             emptyWrapper.setEmptyView(R.layout.empty_view);
             rvNewWordList.setLayoutManager(new LinearLayoutManager(this));
             rvNewWordList.setAdapter(emptyWrapper);

@@ -22,7 +22,7 @@ public class HanZhuanPinActivity extends WrapperBaseActivity {
     EditText han_han_zi;
     ImageView han_start;
     TextView han_pin_yin;
-    String mEdit;
+    String mInputText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,14 +54,14 @@ public class HanZhuanPinActivity extends WrapperBaseActivity {
     }
 
     private void zhuanHuan() {
-        mEdit = han_han_zi.getText().toString().trim();
-        if (StringUtils.isEmpty(mEdit)) {
+        mInputText = han_han_zi.getText().toString().trim();
+        if (StringUtils.isEmpty(mInputText)) {
             ToastUtils.showShort("请输入需要转换的内容");
             return;
         }
         try {
             // Syllables are joined with commas and carry tone marks, e.g. 你好 becomes "nǐ,hǎo".
-            String pinYin = PinyinHelper.convertToPinyinString(mEdit, ",", PinyinFormat.WITH_TONE_MARK);
+            String pinYin = PinyinHelper.convertToPinyinString(mInputText, ",", PinyinFormat.WITH_TONE_MARK);
             han_pin_yin.setText(pinYin);
         } catch (Exception e) {
             e.printStackTrace();

@@ -111,82 +111,82 @@ public class EnglishWordsListActivity extends WrapperBaseActivity<ActivitEnglish
                     switch (key) {
                         case "11":
                         case "12":
-                            String title = "", n = "";
+                            String title = "", wordsJson = "";
                             if (key.equals("11")) {
-                                n = VTBStringUtils.getJson("dclx/xxyydc.json", mContext);
+                                wordsJson = VTBStringUtils.getJson("dclx/xxyydc.json", mContext);
                                 title = "小学单词";
                             } else if (key.equals("12")) {
-                                n = VTBStringUtils.getJson("dclx/czywdc.json", mContext);
+                                wordsJson = VTBStringUtils.getJson("dclx/czywdc.json", mContext);
                                 title = "初中单词";
                             }
                             Gson gson = new Gson();
                             // Each element of the top-level array is itself a JSON array of words,
                             // parsed into one group. The label is also the map key, so a click can
                             // find its words.
-                            JSONArray array = new JSONArray(n);
+                            JSONArray array = new JSONArray(wordsJson);
                             for (int i = 0; i < array.length(); i++) {
-                                String s = title + (i + 1);
-                                ArrayList<String> sList = gson.fromJson(array.getString(i), new TypeToken<ArrayList<String>>() {
+                                String label = title + (i + 1);
+                                ArrayList<String> words = gson.fromJson(array.getString(i), new TypeToken<ArrayList<String>>() {
                                 }.getType());
-                                map.put(s, sList);
-                                singleSelectedEntityList.add(new SingleSelectedEntity(s, s));
+                                map.put(label, words);
+                                singleSelectedEntityList.add(new SingleSelectedEntity(label, label));
                             }
 
                             break;
                         case "13":
-                            List<EnglishWordsTwoEntity> lists = DatabaseManager.getInstance(mContext).getEnglishWordsTwoDao().getWordOnType("新概念英语");
-                            ArrayList<String> list = null;
+                            List<EnglishWordsTwoEntity> twoEntityList = DatabaseManager.getInstance(mContext).getEnglishWordsTwoDao().getWordOnType("新概念英语");
+                            ArrayList<String> twoEntityGroup = null;
 
                             // split the words into groups of 25
-                            for (int i = 0; i < lists.size(); i++) {
-                                if (list == null) {
-                                    list = new ArrayList<>();
+                            for (int i = 0; i < twoEntityList.size(); i++) {
+                                if (twoEntityGroup == null) {
+                                    twoEntityGroup = new ArrayList<>();
                                 }
-                                if (list.size() < 25) {
-                                    list.add(lists.get(i).getWord());
+                                if (twoEntityGroup.size() < 25) {
+                                    twoEntityGroup.add(twoEntityList.get(i).getWord());
                                 } else {
                                     // Groups are numbered from map.size() + 1. The map is reset in
                                     // getList and only this case fills it, so labels run 1, 2, 3.
                                     // A group is stored only when the 26th word arrives: 60 words
                                     // give groups of 25, 25 and 10.
-                                    String s = "高中单词" + (map.size() + 1);
-                                    map.put(s, list);
-                                    singleSelectedEntityList.add(new SingleSelectedEntity(s, s));
-                                    list = new ArrayList<>();
-                                    list.add(lists.get(i).getWord());
+                                    String label = "高中单词" + (map.size() + 1);
+                                    map.put(label, twoEntityGroup);
+                                    singleSelectedEntityList.add(new SingleSelectedEntity(label, label));
+                                    twoEntityGroup = new ArrayList<>();
+                                    twoEntityGroup.add(twoEntityList.get(i).getWord());
                                 }
                             }
                             // Stores the last group, including one of exactly 25 words. An empty
                             // query adds nothing.
-                            if (list != null && !list.isEmpty()) {
-                                String s = "高中单词" + (map.size() + 1);
-                                map.put(s, list);
-                                singleSelectedEntityList.add(new SingleSelectedEntity(s, s));
+                            if (twoEntityGroup != null && !twoEntityGroup.isEmpty()) {
+                                String label = "高中单词" + (map.size() + 1);
+                                map.put(label, twoEntityGroup);
+                                singleSelectedEntityList.add(new SingleSelectedEntity(label, label));
                             }
                             break;
                         case "14":
                             List<EnglishWordsEntity> entityList = DatabaseManager.getInstance(mContext).getEnglishWordsDao().getWordOnType("考研词汇");
-                            ArrayList<String> listss = null;
+                            ArrayList<String> entityGroup = null;
 
                             for (int i = 0; i < entityList.size(); i++) {
-                                if (listss == null) {
-                                    listss = new ArrayList<>();
+                                if (entityGroup == null) {
+                                    entityGroup = new ArrayList<>();
                                 }
-                                if (listss.size() < 25) {
-                                    listss.add(entityList.get(i).getWord());
+                                if (entityGroup.size() < 25) {
+                                    entityGroup.add(entityList.get(i).getWord());
                                 } else {
 
-                                    String s = "考研单词" + (map.size() + 1);
-                                    map.put(s, listss);
-                                    singleSelectedEntityList.add(new SingleSelectedEntity(s, s));
-                                    listss = new ArrayList<>();
-                                    listss.add(entityList.get(i).getWord());
+                                    String label = "考研单词" + (map.size() + 1);
+                                    map.put(label, entityGroup);
+                                    singleSelectedEntityList.add(new SingleSelectedEntity(label, label));
+                                    entityGroup = new ArrayList<>();
+                                    entityGroup.add(entityList.get(i).getWord());
                                 }
                             }
-                            if (listss != null && !listss.isEmpty()) {
-                                String s = "考研单词" + (map.size() + 1);
-                                map.put(s, listss);
-                                singleSelectedEntityList.add(new SingleSelectedEntity(s, s));
+                            if (entityGroup != null && !entityGroup.isEmpty()) {
+                                String label = "考研单词" + (map.size() + 1);
+                                map.put(label, entityGroup);
+                                singleSelectedEntityList.add(new SingleSelectedEntity(label, label));
                             }
                             break;
                         case "15":
@@ -195,27 +195,27 @@ public class EnglishWordsListActivity extends WrapperBaseActivity<ActivitEnglish
                             // the first words of the second.
                             entityList = DatabaseManager.getInstance(mContext).getEnglishWordsDao().getWordOnType("大学英语四级");
                             entityList.addAll(DatabaseManager.getInstance(mContext).getEnglishWordsDao().getWordOnType("大学英语六级"));
-                            listss = null;
+                            entityGroup = null;
 
                             for (int i = 0; i < entityList.size(); i++) {
-                                if (listss == null) {
-                                    listss = new ArrayList<>();
+                                if (entityGroup == null) {
+                                    entityGroup = new ArrayList<>();
                                 }
-                                if (listss.size() < 25) {
-                                    listss.add(entityList.get(i).getWord());
+                                if (entityGroup.size() < 25) {
+                                    entityGroup.add(entityList.get(i).getWord());
                                 } else {
 
-                                    String s = "大学单词" + (map.size() + 1);
-                                    map.put(s, listss);
-                                    singleSelectedEntityList.add(new SingleSelectedEntity(s, s));
-                                    listss = new ArrayList<>();
-                                    listss.add(entityList.get(i).getWord());
+                                    String label = "大学单词" + (map.size() + 1);
+                                    map.put(label, entityGroup);
+                                    singleSelectedEntityList.add(new SingleSelectedEntity(label, label));
+                                    entityGroup = new ArrayList<>();
+                                    entityGroup.add(entityList.get(i).getWord());
                                 }
                             }
-                            if (listss != null && !listss.isEmpty()) {
-                                String s = "大学单词" + (map.size() + 1);
-                                map.put(s, listss);
-                                singleSelectedEntityList.add(new SingleSelectedEntity(s, s));
+                            if (entityGroup != null && !entityGroup.isEmpty()) {
+                                String label = "大学单词" + (map.size() + 1);
+                                map.put(label, entityGroup);
+                                singleSelectedEntityList.add(new SingleSelectedEntity(label, label));
                             }
                             break;
                         case "21":
@@ -228,14 +228,14 @@ public class EnglishWordsListActivity extends WrapperBaseActivity<ActivitEnglish
                             // lookup key into the JSON object. It must match a key exactly after
                             // trimming. A missing key throws JSONException, and the list stays
                             // empty.
-                            String trim = getTopicTitle().getText().toString().trim();
-                            JSONArray jsonArray = object.getJSONArray(trim);
+                            String titleKey = getTopicTitle().getText().toString().trim();
+                            JSONArray jsonArray = object.getJSONArray(titleKey);
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 // Labels drop "英语" from the title and are numbered from 1. Each
                                 // entry's text is split on single spaces into its word list.
-                                String s = trim.replace("英语", "") + (i + 1);
-                                map.put(s, new ArrayList<>(Arrays.asList(jsonArray.getString(i).split(" "))));
-                                singleSelectedEntityList.add(new SingleSelectedEntity(s, s));
+                                String label = titleKey.replace("英语", "") + (i + 1);
+                                map.put(label, new ArrayList<>(Arrays.asList(jsonArray.getString(i).split(" "))));
+                                singleSelectedEntityList.add(new SingleSelectedEntity(label, label));
                             }
 
                             break;
@@ -243,9 +243,9 @@ public class EnglishWordsListActivity extends WrapperBaseActivity<ActivitEnglish
                             json = VTBStringUtils.getJson("wenzhang/eywz.json", mContext);
                             array = new JSONArray(json);
                             for (int i = 0; i < array.length(); i++) {
-                                String s = "英语文章" + (i + 1);
-                                map.put(s, new ArrayList<>(Arrays.asList(array.getString(i).split(" "))));
-                                singleSelectedEntityList.add(new SingleSelectedEntity(s, s));
+                                String label = "英语文章" + (i + 1);
+                                map.put(label, new ArrayList<>(Arrays.asList(array.getString(i).split(" "))));
+                                singleSelectedEntityList.add(new SingleSelectedEntity(label, label));
                             }
                             break;
                         default:
