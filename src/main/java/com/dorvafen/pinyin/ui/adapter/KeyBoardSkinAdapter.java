@@ -66,7 +66,7 @@ public class KeyBoardSkinAdapter extends RecyclerView.Adapter<KeyBoardSkinAdapte
             background.setStroke(DensityUtil.dp2px(holder.itemView.getContext(), 2), Color.BLUE);
         }
         holder.itemView.setBackground(background);
-        holder.skinName.setText(skinList.get(position).colorName);
+        holder.skinName.setText(keyBoardSkin.colorName);
         holder.itemView.setOnClickListener(view -> {
             // java.util.function.Consumer exists only from API 24, so on older devices a click
             // does nothing.

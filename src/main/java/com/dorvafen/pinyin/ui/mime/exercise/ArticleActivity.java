@@ -70,10 +70,9 @@ public class ArticleActivity extends AppCompatActivity {
         CommonAdapter<Article> adapter = new CommonAdapter<Article>(this, R.layout.item_article, articleList) {
             @Override
             protected void convert(ViewHolder holder, Article article, int position) {
-                final Article itemArticle = articleList.get(position);
                 holder.setText(R.id.index, formatIndex(position));
-                holder.setText(R.id.label, itemArticle.label);
-                holder.setOnClickListener(R.id.ic_play, v -> jumpByType(itemArticle.type));
+                holder.setText(R.id.label, article.label);
+                holder.setOnClickListener(R.id.ic_play, v -> jumpByType(article.type));
 
                 // Only the first row gets black text.
                 if (position == 0) {
